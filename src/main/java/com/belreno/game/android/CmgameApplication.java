@@ -1,0 +1,10 @@
+package com.belreno.game.android;
+
+import android.app.Application;
+
+public class CmgameApplication extends Application {
+    @Override // android.app.Application
+    public void onCreate() {
+        System.loadLibrary("megjb");
+    }
+}

@@ -1,0 +1,99 @@
+package com.belreno.game.android;
+
+import cn.cmgame.billing.api.GameInterface;
+
+import com.belreno.GameEntry.MyMessage;
+
+public class MyAndiroMessage implements MyMessage {
+    public static MyAndiroMessage me;
+
+    public void saveSMS() {
+    }
+
+    public void startSendSmsPauseGame() {
+    }
+
+    public void endSendSmsResumeGame() {
+    }
+
+    @Override // com.belreno.GameEntry.MyMessage
+    public void smsInit() {
+        me = this;
+    }
+
+    @Override // com.belreno.GameEntry.MyMessage
+    public boolean isBilling(int index) {
+        return true;
+    }
+
+    @Override // com.belreno.GameEntry.MyMessage
+    public void sendSMS(int index) {
+        System.err.println("---------------index+" + index);
+        switch (index) {
+            case 1:
+                GameBilling.setBilling(1, false, true, AndroidLauncher.instance);
+                return;
+            case 2:
+                GameBilling.setBilling(2, false, true, AndroidLauncher.instance);
+                return;
+            case 3:
+                GameBilling.setBilling(3, true, true, AndroidLauncher.instance);
+                return;
+            case 4:
+                GameBilling.setBilling(4, true, true, AndroidLauncher.instance);
+                return;
+            case 5:
+                GameBilling.setBilling(5, true, true, AndroidLauncher.instance);
+                return;
+            case 6:
+                GameBilling.setBilling(6, true, true, AndroidLauncher.instance);
+                return;
+            case 7:
+                GameBilling.setBilling(7, false, true, AndroidLauncher.instance);
+                return;
+            case 8:
+                GameBilling.setBilling(8, false, true, AndroidLauncher.instance);
+                return;
+            case 9:
+                GameBilling.setBilling(9, false, true, AndroidLauncher.instance);
+                return;
+            case 10:
+                GameBilling.setBilling(10, false, true, AndroidLauncher.instance);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // com.belreno.GameEntry.MyMessage
+    public void addSmsDialog(int index, boolean isRepeated, boolean useSms) {
+        AndroidLauncher.instance.handler.post(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+            }
+        });
+    }
+
+    @Override // com.belreno.GameEntry.MyMessage
+    public boolean isMusicEnabled() {
+        return GameInterface.isMusicEnabled();
+    }
+
+    @Override // com.belreno.GameEntry.MyMessage
+    public void exit() {
+        GameInterface.exit(AndroidLauncher.instance, new GameInterface.GameExitCallback() {
+            @Override // cn.cmgame.billing.api.GameInterface.GameExitCallback
+            public void onConfirmExit() {
+                System.exit(0);
+            }
+
+            @Override // cn.cmgame.billing.api.GameInterface.GameExitCallback
+            public void onCancelExit() {
+            }
+        });
+    }
+
+    @Override // com.belreno.GameEntry.MyMessage
+    public void toMore() {
+    }
+}
