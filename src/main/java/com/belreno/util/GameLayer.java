@@ -55,9 +55,9 @@ public enum GameLayer implements GameConstant{
             @Override
             public int compare(Actor o1, Actor o2) {
                 int result = 0;
-                if(o1.getLayer()<o2.getLayer()){
+                if(GameStage.getLayIndex(o1)<GameStage.getLayIndex(o2)){
                     result = -1;
-                }else if(o1.getLayer()>o2.getLayer()){
+                }else if(GameStage.getLayIndex(o1)>GameStage.getLayIndex(o2)){
                     result = 1;
                 }
                 return result;
@@ -74,9 +74,9 @@ public enum GameLayer implements GameConstant{
             @Override
             public int compare(Actor o1, Actor o2) {
                 int result = 0;
-                if(o1.getLayer()<o2.getLayer()){
+                if(GameStage.getLayIndex(o1)<GameStage.getLayIndex(o2)){
                     result = -1;
-                }else if(o1.getLayer()>o2.getLayer()){
+                }else if(GameStage.getLayIndex(o1)>GameStage.getLayIndex(o2)){
                     result = 1;
                 }
                 return result;

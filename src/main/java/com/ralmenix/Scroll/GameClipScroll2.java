@@ -3,6 +3,7 @@ package com.ralmenix.Scroll;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.belreno.util.GClipGroup;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.ralmenix.Actors.ActorShapeSprite;
