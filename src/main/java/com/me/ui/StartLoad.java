@@ -73,9 +73,9 @@ public class StartLoad extends GameScreen implements GameConstant {
 	public void run() {
 		switch(index){
 		case 4:
-			// The row is gameRank/11 and the column is gameRank%4. Results 1 to 3 set how many of
+			// The row is gameRank/11 and the column is gameRank%11. Results 1 to 3 set how many of
 			// the three task results are 2. Other values set none of them.
-			switch(MyGameCanvas.mission.missionResult[GameEngine.gameRank/11][GameEngine.gameRank%4]){
+			switch(MyGameCanvas.mission.missionResult[GameEngine.gameRank/11][GameEngine.gameRank%11]){
 			case 1:
 				MyGameCanvas.task.taskResult3 = 0;
 				MyGameCanvas.task.taskResult2 = 0;

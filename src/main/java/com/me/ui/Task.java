@@ -180,8 +180,8 @@ public class Task extends TaskData implements GameConstant {
 		GameStage.addActorByLayIndex(group, 1000, GameLayer.top);
 		group.setPosition(0, 35);
 
-		// Same lookup as drawStar: row gameRank / 11, column gameRank % 4.
-		int pos = MyGameCanvas.mission.missionResult[GameEngine.gameRank / 11][GameEngine.gameRank % 4];
+		// Same lookup as drawStar: row gameRank / 11, column gameRank % 11.
+		int pos = MyGameCanvas.mission.missionResult[GameEngine.gameRank / 11][GameEngine.gameRank % 11];
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class Task extends TaskData implements GameConstant {
 				+ ";GameEngine.gameRank % 11=" + GameEngine.gameRank / 11);
 		// Cases fall through on purpose: a result of 3 also lights the stars of 2 and 1; any other
 		// value lights none.
-		switch (MyGameCanvas.mission.missionResult[GameEngine.gameRank / 11][GameEngine.gameRank % 4]) {
+		switch (MyGameCanvas.mission.missionResult[GameEngine.gameRank / 11][GameEngine.gameRank % 11]) {
 		case 3:
 			taskStar[4].setVisible(true);
 			taskStar[5].setVisible(false);

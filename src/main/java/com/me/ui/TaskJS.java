@@ -139,7 +139,7 @@ public class TaskJS extends TaskData implements GameConstant {
 
 	public void drawStar() {
 		// Cases fall through on purpose: result 3 also lights the stars for 2 and 1.
-		switch (MyGameCanvas.mission.missionResult[GameEngine.gameRank / 11][GameEngine.gameRank % 4]) {
+		switch (MyGameCanvas.mission.missionResult[GameEngine.gameRank / 11][GameEngine.gameRank % 11]) {
 		case 3:
 			taskNumStar[7].setVisible(true);
 			taskNumStar[8].setVisible(false);

@@ -113,12 +113,11 @@ public class Win extends TaskData implements GameConstant{
 				if(GameEngine.gameRank>=43){
 					GameEngine.gameRank=43;
 				}
-				// gameRank / 11 and gameRank % 4 are the same indexes used for missionResult; with
-				// % 4 the result is only 0 to 3, so only "case 1" in the third block can ever set
-				// mode 1.
+				// gameRank / 11 is the map page and gameRank % 11 the level on it, as in
+				// missionResult; the boss levels 7, 15, 23, 31, 39 and 43 run in mode 1.
 				switch (GameEngine.gameRank/11) {
 				case 0:
-					switch (GameEngine.gameRank%4) {
+					switch (GameEngine.gameRank%11) {
 					case 7:
 						GameEngine.gameMode=1;
 						break;
@@ -128,7 +127,7 @@ public class Win extends TaskData implements GameConstant{
 					}
 					break;
 				case 1:
-					switch (GameEngine.gameRank%4) {
+					switch (GameEngine.gameRank%11) {
 					case 4:
 						GameEngine.gameMode=1;
 						break;
@@ -138,7 +137,7 @@ public class Win extends TaskData implements GameConstant{
 					}
 					break;
 				case 2:
-					switch (GameEngine.gameRank%4) {
+					switch (GameEngine.gameRank%11) {
 					case 1:
 					case 9:
 						GameEngine.gameMode=1;
@@ -149,7 +148,7 @@ public class Win extends TaskData implements GameConstant{
 					}
 					break;
 				case 3:
-					switch (GameEngine.gameRank%4) {
+					switch (GameEngine.gameRank%11) {
 					case 6:
 					case 10:
 						GameEngine.gameMode=1;
@@ -200,8 +199,12 @@ public class Win extends TaskData implements GameConstant{
 		// read starNum.
 		decurateStar();
 		// keep the best star result for this level
-		if(starNum>MyGameCanvas.mission.missionResult[GameEngine.gameRank/11][GameEngine.gameRank%4]){
-			MyGameCanvas.mission.missionResult[GameEngine.gameRank/11][GameEngine.gameRank%4]=starNum;
+		if(starNum>MyGameCanvas.mission.missionResult[GameEngine.gameRank/11][GameEngine.gameRank%11]){
+			MyGameCanvas.mission.missionResult[GameEngine.gameRank/11][GameEngine.gameRank%11]=starNum;
+		}
+		// a won level opens the next one
+		if(GameEngine.gameRank<43&&MyGameCanvas.mission.missionResult[(GameEngine.gameRank+1)/11][(GameEngine.gameRank+1)%11]<0){
+			MyGameCanvas.mission.missionResult[(GameEngine.gameRank+1)/11][(GameEngine.gameRank+1)%11]=0;
 		}
 		group[0].setOrigin(400,240);
 		group[1].setPosition(800,-10);
