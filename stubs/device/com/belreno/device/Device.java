@@ -78,6 +78,30 @@ public final class Device {
 		e.recycle();
 	}
 
+	/** Taps the centre of the topmost visible touchable actor showing the image (file name without extension). */
+	public void tapImage(String name) {
+		Actor target = null;
+		for (Actor a : touchableActors(GameStage.getStage().getRoot(), new ArrayList<Actor>())) {
+			String image = image(a);
+			if (name.equals(image.replaceFirst("^\\d+:", "").replaceFirst("\\.\\w+$", ""))) {
+				target = a;
+			}
+		}
+		if (target == null) {
+			throw new AssertionError("no touchable " + name + " in state " + state() + ": " + touchables());
+		}
+		Vector2 p = target.localToStageCoordinates(new Vector2(target.getWidth() / 2, target.getHeight() / 2));
+		tap((int) p.x, (int) p.y);
+	}
+
+	/** Runs frames until the game is in the state, at most max frames; true if it got there. */
+	public boolean untilState(int st, int max) {
+		for (int i = 0; i < max && state() != st; i++) {
+			frames(1);
+		}
+		return state() == st;
+	}
+
 	public static int state() {
 		return MyGameCanvas.gameStatus;
 	}
@@ -85,25 +109,29 @@ public final class Device {
 	/** The visible, touchable actors with listeners: "Class image [x,y wxh]" in stage coordinates. */
 	public static List<String> touchables() {
 		List<String> out = new ArrayList<String>();
-		collect(GameStage.getStage().getRoot(), out);
-		return out;
-	}
-
-	private static void collect(Actor a, List<String> out) {
-		if (!a.isVisible()) {
-			return;
-		}
-		if (a.getTouchable() == Touchable.enabled && a.getListeners().size > 0) {
+		for (Actor a : touchableActors(GameStage.getStage().getRoot(), new ArrayList<Actor>())) {
 			Vector2 p = a.localToStageCoordinates(new Vector2());
 			String name = a.getClass().getName();
 			out.add(String.format("%s %s [%d,%d %dx%d]", name.substring(name.lastIndexOf('.') + 1), image(a),
 					(int) p.x, (int) p.y, (int) a.getWidth(), (int) a.getHeight()));
 		}
+		return out;
+	}
+
+	/** The visible, touchable actors with listeners, in drawing order. */
+	private static List<Actor> touchableActors(Actor a, List<Actor> out) {
+		if (!a.isVisible()) {
+			return out;
+		}
+		if (a.getTouchable() == Touchable.enabled && a.getListeners().size > 0) {
+			out.add(a);
+		}
 		if (a instanceof Group && a.getTouchable() != Touchable.disabled) {
 			for (Actor child : ((Group) a).getChildren()) {
-				collect(child, out);
+				touchableActors(child, out);
 			}
 		}
+		return out;
 	}
 
 	/** The actor's image: an int field named img* (an index into imageNameStr) or a named atlas region. */
