@@ -926,8 +926,8 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 		nowYear = calendar.get(Calendar.YEAR);
 		nowMonth = calendar.get(Calendar.MONTH);
 		nowDay = calendar.get(Calendar.DATE);
-		nowHour = calendar.get(Calendar.HOUR);// 得到的HOUR是12制
-											// !!HOUR_OF_DAY得到的是24制
+		// save stamps HOUR_OF_DAY (24-hour); HOUR would be 12-hour
+		nowHour = calendar.get(Calendar.HOUR_OF_DAY);
 		nowMinute = calendar.get(Calendar.MINUTE);
 
 		// The stored values are the last time save ran, because save stamps Tili's year, month,
@@ -943,8 +943,8 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
 	// 计算时间算精力
 	public void deculateTimeYear() {
-		// Catch-up for time spent away. If the stored hour is later than the current 12-hour
-		// value, stamina is topped up to the maximum. Otherwise one point is granted per 6 elapsed
+		// Catch-up for time spent away. If the stored hour is later than the current hour,
+		// stamina is topped up to the maximum. Otherwise one point is granted per 6 elapsed
 		// minutes, using integer division, so for example 30 minutes gives 5 and 5 minutes gives
 		// 0.
 		if (lastYear >= nowYear && lastMonth >= nowMonth && lastDay >= nowDay) {
@@ -957,7 +957,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				int tiliNum = time / 6;
 				if (Tili.tiliNum <= Tili.tiliMax) {
 					Tili.tiliNum += tiliNum;
-					if (Tili.tiliNum <= Tili.tiliMax) {
+					if (Tili.tiliNum >= Tili.tiliMax) {
 						Tili.tiliNum = Tili.tiliMax;
 					}
 				}

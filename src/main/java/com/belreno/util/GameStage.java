@@ -63,6 +63,8 @@ public class GameStage {
 	@SuppressWarnings("unchecked")
 	public static void addActorByLayIndex(Actor actor, int layIndex, GameLayer layer) {
 		setLayIndex(actor, layIndex);
+		// Adding again moves the actor to the end of its layer (Group.addActor alone keeps it in place).
+		layer.getGroup().removeActor(actor, false);
 		layer.getGroup().addActor(actor);
 		if (layer.getComparator() != null) {
 			layer.getGroup().getChildren().sort(layer.getComparator());

@@ -144,9 +144,8 @@ public class Tili implements GameConstant {
 					// cost 30; a full bar falls to the gift offer.
 					if (GameEngine.gameDiamond >= (tiliMax - tiliNum) * 10
 							&& tiliMax > tiliNum) {
-						GameEngine.gameDiamond -= (tiliMax - tiliNum) * 10;
 						if (tiliNum <= tiliMax) {
-							// Runs before tiliNum is set to tiliMax, because its own charge and
+							// Runs before tiliNum is set to tiliMax, because its charge and
 							// liveness reward use the gap tiliMax - tiliNum.
 							daculateLiveness();
 							tiliNum = tiliMax;
@@ -186,11 +185,10 @@ public class Tili implements GameConstant {
 	 * a gap of 3 gives 20.
 	 */
 	public void daculateLiveness() {
-		// Charges the refill cost again on its own and lowers Achieve.takeDiamond by the same
-		// amount.
+		// Charges the refill and counts it in Achieve.takeDiamond.
 		if (GameEngine.gameDiamond >= (tiliMax - tiliNum) * 10) {
 			GameEngine.gameDiamond -= (tiliMax - tiliNum) * 10;
-			Achieve.takeDiamond -= (tiliMax - tiliNum) * 10;
+			Achieve.takeDiamond += (tiliMax - tiliNum) * 10;
 			Liveness.livenessNum += (tiliMax - tiliNum) * 5;
 			Liveness.livenessNum += 5;
 			// 活跃度最多600

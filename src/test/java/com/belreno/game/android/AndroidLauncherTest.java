@@ -1,5 +1,6 @@
 package com.belreno.game.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -14,14 +15,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGLES20.class)
 public class AndroidLauncherTest {
-	/** A first launch runs the loading screen into the sign-in (15) or title (1) screen and stores isFirst. */
+	/**
+	 * A first launch runs the loading screen (18) into the sign-in (15) and stores isFirst; a second launch the
+	 * same day loads into the title screen (1).
+	 */
 	@Test
-	public void firstLaunchLoadsIntoSignInOrTitle() {
+	public void firstLaunchSignsInLaterLaunchOpensTitle() {
 		Device device = Device.boot();
-		for (int i = 0; i < 300 && Device.state() != 15 && Device.state() != 1; i++) {
-			device.frames(1);
-		}
-		assertTrue("state " + Device.state(), Device.state() == 15 || Device.state() == 1);
+		assertEquals(18, Device.state());
+		assertTrue("state " + Device.state(), device.untilState(15, 300));
 		assertTrue(Gdx.app.getPreferences("lishun").getBoolean("isFirst"));
+
+		Device again = Device.boot();
+		assertEquals(18, Device.state());
+		assertTrue("state " + Device.state(), again.untilState(1, 300));
 	}
 }

@@ -1,0 +1,48 @@
+package com.me.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.belreno.GameLogic.GameEngine;
+import com.belreno.device.Device;
+import com.belreno.device.DeviceGLES20;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceGLES20.class)
+public class ShopLaojiaTest {
+	/** Carrot 0 upgrades for 1; carrot 1 deploys only after its unlock for 250; all saved. */
+	@Test
+	public void upgradeUnlockAndDeployACarrot() {
+		Device d = ShopJNTest.toMap();
+		d.tap(560, 32); // the map's top "carrot" button
+		assertEquals(16, Device.state());
+		d.frames(12);
+		d.tapImage("cha"); // the super offer that opens with the shop
+		GameEngine.gameDiamond = 260;
+		d.tapImage("shopjnUPAnjian1");
+		assertEquals(1, ShopLaojia.laojiaLv_m卖萌);
+		assertEquals(259, GameEngine.gameDiamond);
+
+		d.tap(320, 400); // carrot 1, still locked
+		d.tapImage("laojiaShopChuZhanKuang");
+		assertEquals(0, ShopLaojia.laojiaChuZhan);
+		d.tapImage("shopjnBuyAnjian2");
+		assertEquals(0, ShopLaojia.laojiaLv_x眩晕);
+		assertEquals(9, GameEngine.gameDiamond);
+		d.tapImage("laojiaShopChuZhanKuang");
+		assertEquals(1, ShopLaojia.laojiaChuZhan);
+		assertEquals(30, GameEngine.laojiaHP_Max);
+
+		Preferences saved = Gdx.app.getPreferences("lishun");
+		assertEquals(1, saved.getInteger("laojiaLv_m"));
+		assertEquals(0, saved.getInteger("laojiaLv_x"));
+		assertEquals(1, saved.getInteger("laojiaChuZhan"));
+		assertEquals(9, saved.getInteger("gameDiamond"));
+	}
+}

@@ -1,0 +1,40 @@
+package com.me.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.belreno.device.Device;
+import com.belreno.device.DeviceGLES20;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceGLES20.class)
+public class SignTest {
+	/** Day 1 of the streak gives +3 stamina, saves it and moves on to day 2; a relaunch the same day gives nothing. */
+	@Test
+	public void dailySignInGrantsTheDayRewardOnce() {
+		Device d = Device.boot();
+		assertTrue(d.untilState(15, 300));
+		d.frames(12);
+		int tili = Tili.tiliNum;
+		d.tapImage("pauseContinu");
+		d.frames(6);
+		d.tapImage("taskBtn1");
+		assertEquals(1, Device.state());
+		Preferences p = Gdx.app.getPreferences("lishun");
+		assertEquals(tili + 3, p.getInteger("tiliNum"));
+		assertEquals(1, p.getInteger("signDay"));
+
+		Device again = Device.boot();
+		assertTrue(again.untilState(1, 300));
+		assertEquals(tili + 3, Tili.tiliNum);
+		assertEquals(1, Sign.signDay);
+		assertEquals(tili + 3, p.getInteger("tiliNum"));
+	}
+}
