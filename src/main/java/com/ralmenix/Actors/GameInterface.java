@@ -16,7 +16,8 @@ public class GameInterface extends Actor {
 	/** Frame counter inside the current status; setStatus resets it. */
 	public int index;
 	public int type;
-	public int level;
+	/** 1-based; a new tower starts at level 1 (GameTower.init reads its stats with level - 1). */
+	public int level = 1;
 	public int w, h;
 	public int hp, hp_max;
 	public int attack;
