@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.pak.GameConstant;
 import com.belreno.util.GameLayer;
+import com.belreno.util.GameStage;
 import com.ralmenix.Actors.ActorImage;
 
 /**
@@ -133,9 +134,10 @@ public class Opera implements GameConstant {
 	}
 	
 	/**
-	 * Only the counter is reset. Images already revealed stay visible and on the stage.
+	 * Resets the counter and clears the layers, so the comic no longer covers the next screen.
 	 */
 	public void dispose() {
 		index=0;
+		GameStage.clearAllLayers();
 	}
 }
