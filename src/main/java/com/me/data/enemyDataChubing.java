@@ -31,6 +31,12 @@ public class enemyDataChubing {
 				production[w][i] = WALKERS[(rank + w + 2 * i) % kinds];
 			}
 		}
+		if (rank == 0) {
+			// The tutorial starts at the second enemy of wave 0 and needs that wave to end after
+			// step 6; its bomb step (15) waits for a mini boss (type1 0) in wave 8.
+			production[0] = new int[] { 0, 0 };
+			production[8] = new int[] { 16 };
+		}
 		for (int b = 0; b < BOSS_RANK.length; b++) {
 			if (BOSS_RANK[b] == rank) {
 				production[waves - 1] = new int[] { BOSS_TYPE[b] };
