@@ -18,11 +18,13 @@ import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.game.android.AndroidLauncher;
 import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameStage;
+import com.me.ui.Sign;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -54,6 +56,30 @@ public final class Device {
 	/** Launches the game; GameMain.create() has run when this returns. */
 	public static Device boot() {
 		return new Device();
+	}
+
+	/** Launches signed in today, runs to the title (state 1) and closes its gift offer. */
+	public static Device bootToTitle() {
+		Calendar now = Calendar.getInstance();
+		Sign.lastYear = now.get(Calendar.YEAR);
+		Sign.lastMonth = now.get(Calendar.MONTH);
+		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
+		Device d = boot();
+		if (!d.untilState(1, 300)) {
+			throw new AssertionError("no title: state " + state());
+		}
+		d.tapImage("cha");
+		return d;
+	}
+
+	/** bootToTitle, then the title's Start: the mission map (state 4). */
+	public static Device bootToMap() {
+		Device d = bootToTitle();
+		d.tapImage("abc9");
+		if (state() != 4) {
+			throw new AssertionError("no map: state " + state());
+		}
+		return d;
 	}
 
 	public void frames(int n) {

@@ -15,9 +15,6 @@ import com.belreno.util.GameStage;
 import com.me.data.MissionData;
 import com.me.ui.PlayUI;
 import com.me.ui.ShopJN;
-import com.me.ui.Sign;
-
-import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,13 +30,7 @@ public class BattleActionsTest {
 	 * Start and the rank's badge, and plays the battle's 3-2-1 countdown.
 	 */
 	public static Device enterRank(int rank) {
-		Calendar now = Calendar.getInstance();
-		Sign.lastYear = now.get(Calendar.YEAR);
-		Sign.lastMonth = now.get(Calendar.MONTH);
-		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
-		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
-		d.tapImage("cha");
+		Device d = Device.bootToTitle();
 		MissionData.missionResult[rank / 11][rank % 11] = 0;
 		d.tapImage("abc9");
 		assertEquals(4, Device.state());

@@ -10,9 +10,6 @@ import com.belreno.GameSprites.GameTower;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 import com.me.ui.Mission;
-import com.me.ui.Sign;
-
-import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +31,7 @@ public class BattleBuildTest {
 			// Statics outlive a boot: end the battle an earlier test left, as Pause > Menu does.
 			GameEngine.engine.playUI.dispose();
 		}
-		Calendar now = Calendar.getInstance();
-		// Signed in today, so loading goes on to the title.
-		Sign.lastYear = now.get(Calendar.YEAR);
-		Sign.lastMonth = now.get(Calendar.MONTH);
-		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
-		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
-		d.tapImage("cha");
-		d.tapImage("abc9");
-		assertEquals(4, Device.state());
+		Device d = Device.bootToMap();
 		Mission.missionResult[0][1] = 0;
 		d.tap(Mission.pos[0][1][0] + 20, Mission.pos[0][1][1] + 20);
 		assertTrue(d.untilState(2, 300));

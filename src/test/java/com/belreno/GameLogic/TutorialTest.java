@@ -28,7 +28,7 @@ public class TutorialTest {
 	/** Rank 0 walks the player through building, upgrading, a decoration, the free towers and the bomb, then is won. */
 	@Test
 	public void tutorialStepsThroughToItsEnd() {
-		Device d = LoseTest.toMap();
+		Device d = Device.bootToMap();
 		// a carrot at its top level (80 hp) outlasts the enemies the tutorial's towers let through
 		ShopLaojia.laojiaLv_m卖萌 = 10;
 		ShopJN.jnNum_Baozha = 1; // a bomb charge (as from the sign-in or a gift); rank 0 does not spend it

@@ -9,8 +9,6 @@ import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,14 +20,7 @@ public class LivenessTest {
 	/** With 100 unspent points the horn opens the box panel; its button opens one box, whose reward is granted and saved. */
 	@Test
 	public void boxOpensAt100PointsAndGrantsItsReward() {
-		Calendar now = Calendar.getInstance();
-		Sign.lastYear = now.get(Calendar.YEAR);
-		Sign.lastMonth = now.get(Calendar.MONTH);
-		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
-		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
-		d.tapImage("cha");
-		d.tapImage("abc9");
+		Device d = Device.bootToMap();
 		d.frames(10);
 		Liveness.livenessNum = 100;
 		Liveness.livenessOpenNum = 0;

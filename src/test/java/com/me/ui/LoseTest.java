@@ -8,8 +8,6 @@ import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 import com.me.data.MissionData;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,20 +16,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGLES20.class)
 public class LoseTest {
-	/** Launches the game signed in today and goes from the title to the mission map (4). */
-	public static Device toMap() {
-		Calendar now = Calendar.getInstance();
-		Sign.lastYear = now.get(Calendar.YEAR);
-		Sign.lastMonth = now.get(Calendar.MONTH);
-		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
-		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
-		d.tapImage("cha");
-		d.tapImage("abc9");
-		assertEquals(4, Device.state());
-		return d;
-	}
-
 	/** Opens the rank (map page 0) and taps its badge; returns once the battle (2) runs. */
 	public static void startRank(Device d, int rank) {
 		MissionData.missionResult[0][rank] = Math.max(0, MissionData.missionResult[0][rank]);
@@ -41,7 +25,7 @@ public class LoseTest {
 	}
 
 	public static Device playRank(int rank) {
-		Device d = toMap();
+		Device d = Device.bootToMap();
 		startRank(d, rank);
 		return d;
 	}

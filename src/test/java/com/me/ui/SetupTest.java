@@ -8,8 +8,6 @@ import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 import com.ralmenix.Actors.ActorImage;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,14 +19,7 @@ public class SetupTest {
 	/** From the map's gear, the music and sound switches each turn off and on again; Back returns to the map. */
 	@Test
 	public void musicAndSoundSwitchOffAndOn() {
-		Calendar now = Calendar.getInstance();
-		Sign.lastYear = now.get(Calendar.YEAR);
-		Sign.lastMonth = now.get(Calendar.MONTH);
-		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
-		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
-		d.tapImage("cha");
-		d.tapImage("abc9");
+		Device d = Device.bootToMap();
 		d.frames(10);
 		d.tapImage("missionSetup");
 		assertEquals(17, Device.state());

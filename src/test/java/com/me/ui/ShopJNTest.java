@@ -9,8 +9,6 @@ import com.belreno.GameLogic.GameEngine;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +20,7 @@ public class ShopJNTest {
 	/** On 加血: a charge costs 10, the upgrade 0→1 costs 5, both saved; short of 10 the buy opens the diamond offer. */
 	@Test
 	public void buyAChargeUpgradeASkillAndShortDiamondsOpenTheOffer() {
-		Device d = toMap();
+		Device d = Device.bootToMap();
 		d.tap(634, 32); // the map's top "skills" button
 		assertEquals(6, Device.state());
 		d.frames(6);
@@ -43,19 +41,5 @@ public class ShopJNTest {
 		assertEquals(1, ShopJN.jnNum_Jiaxue);
 		assertEquals(5, GameEngine.gameDiamond);
 		assertTrue(Device.touchables().toString(), Device.touchables().toString().contains("geftBtnBuy"));
-	}
-
-	/** Boots with today's sign-in done, closes the title's offer and starts: the map (4). */
-	static Device toMap() {
-		Calendar now = Calendar.getInstance();
-		Sign.lastYear = now.get(Calendar.YEAR);
-		Sign.lastMonth = now.get(Calendar.MONTH);
-		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
-		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
-		d.tapImage("cha");
-		d.tapImage("abc9");
-		assertEquals(4, Device.state());
-		return d;
 	}
 }

@@ -19,7 +19,7 @@ public class ShopLaojiaTest {
 	/** Carrot 0 upgrades for 1; carrot 1 deploys only after its unlock for 250; all saved. */
 	@Test
 	public void upgradeUnlockAndDeployACarrot() {
-		Device d = ShopJNTest.toMap();
+		Device d = Device.bootToMap();
 		d.tap(560, 32); // the map's top "carrot" button
 		assertEquals(16, Device.state());
 		d.frames(12);

@@ -21,7 +21,7 @@ public class ShopTest {
 	/** Cards 0-3 send billing 3-6: unpaid grants nothing; paid grants exactly GameBilling.succeed's rewards, saved. */
 	@Test
 	public void eachCardSendsItsBilling() {
-		Device d = ShopJNTest.toMap();
+		Device d = Device.bootToMap();
 		d.frames(20);
 		d.tapImage("missionShop");
 		assertEquals(13, Device.state());

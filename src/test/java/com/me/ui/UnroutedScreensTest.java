@@ -11,8 +11,6 @@ import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 import com.me.data.AchieveData;
 
-import java.util.Calendar;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +20,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGLES20.class)
 public class UnroutedScreensTest {
-	/** Boots to the title screen (signed in today) with the offer closed. */
-	static Device toTitle() {
-		Calendar now = Calendar.getInstance();
-		Sign.lastYear = now.get(Calendar.YEAR);
-		Sign.lastMonth = now.get(Calendar.MONTH);
-		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
-		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
-		d.tapImage("cha");
-		return d;
-	}
-
 	/** Title Start: the mission map (4). */
 	static Device toMap() {
-		Device d = toTitle();
-		d.tapImage("abc9");
+		Device d = Device.bootToMap();
 		d.frames(10);
 		assertEquals(4, Device.state());
 		return d;
@@ -46,7 +31,7 @@ public class UnroutedScreensTest {
 	/** The intro comic (22) plays its first page; Back returns to a working title screen. */
 	@Test
 	public void operaBackReturnsToTitle() {
-		Device d = toTitle();
+		Device d = Device.bootToTitle();
 		MyGameCanvas.me.setST(22);
 		d.frames(12);
 		assertTrue(MyGameCanvas.opera.m104.isVisible());
