@@ -47,7 +47,8 @@ public class TurnTest {
 		d.tapImage("taskBtn1");
 		int slot = turn.turn4;
 		assertEquals(SKILLS[slot], skills() - skills);
-		assertEquals(slot == 0, turn.isFree);
+		// slot 0 pays nothing and leaves the free spin as it was
+		assertEquals(free && slot == 0, turn.isFree);
 		return slot;
 	}
 
