@@ -1,6 +1,5 @@
 package com.ralmenix.Actors;
 
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -59,9 +58,6 @@ public class ActorClipImage extends Actor {
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		Color color = getColor();
-		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-		batch.draw(clip, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(),
-				getScaleY(), getRotation());
+		ActorImage.drawRegion(batch, this, clip, parentAlpha);
 	}
 }

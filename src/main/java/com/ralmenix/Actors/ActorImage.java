@@ -81,9 +81,14 @@ public class ActorImage extends Actor {
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		Color color = getColor();
+		drawRegion(batch, this, region, parentAlpha);
+	}
+
+	/** Draws the region over the actor's bounds, tinted by its colour, scaled and rotated about its origin. */
+	static void drawRegion(Batch batch, Actor actor, TextureRegion region, float parentAlpha) {
+		Color color = actor.getColor();
 		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-		batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(),
-				getScaleY(), getRotation());
+		batch.draw(region, actor.getX(), actor.getY(), actor.getOriginX(), actor.getOriginY(), actor.getWidth(),
+				actor.getHeight(), actor.getScaleX(), actor.getScaleY(), actor.getRotation());
 	}
 }

@@ -1,6 +1,5 @@
 package com.ralmenix.Actors;
 
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.belreno.util.GameLayer;
@@ -36,9 +35,6 @@ public class ActorSprite extends GameInterface {
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		Color color = getColor();
-		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-		batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(),
-				getScaleY(), getRotation());
+		ActorImage.drawRegion(batch, this, region, parentAlpha);
 	}
 }
