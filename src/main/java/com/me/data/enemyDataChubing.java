@@ -14,19 +14,25 @@ public class enemyDataChubing {
 	/** The boss ranks (played in gameMode 1) and the boss that ends each of them. */
 	static final int[] BOSS_RANK = { 7, 15, 23, 31, 39, 43 };
 	static final int[] BOSS_TYPE = { 19, 20, 21, 22, 20, 22 };
+	/**
+	 * Enemies a wave, wave by wave: GameSprite.myHp makes the enemies of waves 2 to 5 far stronger
+	 * than those of waves 0 and 1, the strongest in waves 2, 4 and 5.
+	 */
+	static final int[] WAVE_SIZE = { 1, 3, 1, 2, 2, 1 };
 
 	/**
-	 * Fills GameEngine.production for GameEngine.gameRank: waves of 1 to 3 enemies, more waves and
-	 * more kinds of enemy on later ranks. The tutorial rank has 10 waves (its steps run in waves 4
-	 * to 8); on a boss rank the last wave is the boss.
+	 * Fills GameEngine.production for GameEngine.gameRank: a wave for each WAVE_SIZE entry, more
+	 * kinds of enemy on later ranks, whose stronger enemies are met with more starting gold
+	 * (database/mission.dat). The tutorial rank has 10 waves (its steps run in waves 4 to 8); on a
+	 * boss rank the last wave is the boss.
 	 */
 	public static void initData() {
 		int rank = GameEngine.gameRank;
-		int waves = rank == 0 ? 10 : 6 + rank / 4;
+		int waves = rank == 0 ? 10 : WAVE_SIZE.length;
 		int kinds = Math.min(WALKERS.length, 3 + rank / 3);
 		int[][] production = new int[waves][];
 		for (int w = 0; w < waves; w++) {
-			production[w] = new int[1 + w % 3];
+			production[w] = new int[WAVE_SIZE[w % WAVE_SIZE.length]];
 			for (int i = 0; i < production[w].length; i++) {
 				production[w][i] = WALKERS[(rank + w + 2 * i) % kinds];
 			}

@@ -103,4 +103,19 @@ public class BattleBuildTest {
 		assertTrue(e.towerSprites.isEmpty());
 		assertEquals(gold + row[17], GameEngine.gameGold);
 	}
+
+	/** A player who spends rank 1's starting gold on towers beside the path wins it with the level-0 carrot. */
+	@Test
+	public void towersBuiltWithTheStartingGoldWinRankOne() {
+		Device d = enterRank1();
+		closeIntro(d);
+		GameEngine.gameSpeed = 2;
+		int[][] cells = { { 6, 3 }, { 4, 4 }, { 6, 4 }, { 4, 3 }, { 6, 1 }, { 7, 3 } }; // (col, row) around the path
+		for (int[] cell : cells) {
+			build(d, cell[0], cell[1]);
+		}
+		assertEquals(6, GameEngine.engine.towerSprites.size());
+		assertEquals(20, GameEngine.engine.laojiaSprite.hp_max);
+		assertTrue(d.untilState(5, 3000));
+	}
 }

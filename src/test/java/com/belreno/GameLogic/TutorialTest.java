@@ -1,13 +1,13 @@
 package com.belreno.GameLogic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 import com.me.ui.LoseTest;
 import com.me.ui.ShopJN;
-import com.me.ui.ShopLaojia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +25,13 @@ public class TutorialTest {
 		assertEquals(step, GameEngine.teachSetup);
 	}
 
-	/** Rank 0 walks the player through building, upgrading, a decoration, the free towers and the bomb, then is won. */
+	/**
+	 * From a first launch, rank 0 walks the player through building, upgrading, a decoration, the free towers and
+	 * the bomb, and the level-0 carrot wins it.
+	 */
 	@Test
 	public void tutorialStepsThroughToItsEnd() {
 		Device d = Device.bootToMap();
-		// a carrot at its top level (80 hp) outlasts the enemies the tutorial's towers let through
-		ShopLaojia.laojiaLv_m卖萌 = 10;
-		ShopJN.jnNum_Baozha = 1; // a bomb charge (as from the sign-in or a gift); rank 0 does not spend it
 		LoseTest.startRank(d, 0);
 		GameEngine.gameSpeed = 2;
 		step(d, 1);
@@ -59,9 +59,13 @@ public class TutorialTest {
 		}
 		assertEquals(6, GameEngine.engine.towerSprites.size());
 		step(d, 15);
-		d.tapImage("shopBaozhaIcon");
+		d.tapImage("shopBaozhaIcon"); // a first launch has no bomb charge: the tap only moves the tutorial on
 		assertEquals(16, GameEngine.teachSetup);
-		assertEquals(1, ShopJN.jnNum_Baozha);
+		assertEquals(0, ShopJN.jnNum_Baozha);
+		assertTrue(GameEngine.isStop);
+		d.tapImage("stop1"); // the game stays stopped: pause, then resume
+		d.tapImage("stop2");
+		assertFalse(GameEngine.isStop);
 		assertTrue(d.untilState(5, 2000));
 	}
 }
