@@ -25,12 +25,13 @@ public class MissionData implements GameConstant {
 	}
 	/**
 	 * Top-left of each level badge on its 800x480 map page: a U-shaped path, left to right across
-	 * the upper half and back along the lower half, clear of the top and bottom bars. Every page
-	 * uses the same path.
+	 * the upper half and back along the lower half, clear of the top and bottom bars and of the
+	 * shop button's glows, which turn about (499, 364) and sweep 90 px around it. Every page uses
+	 * the same path.
 	 */
 	static final int[][] PATH = { { 70, 130 }, { 190, 110 }, { 310, 100 },
-			{ 430, 110 }, { 550, 130 }, { 660, 200 }, { 560, 285 },
-			{ 440, 310 }, { 320, 320 }, { 200, 310 }, { 90, 290 } };
+			{ 430, 110 }, { 550, 130 }, { 660, 200 }, { 600, 270 },
+			{ 470, 200 }, { 330, 300 }, { 200, 310 }, { 90, 290 } };
 	public static int[][][] pos = { PATH, PATH, PATH, PATH };
 	/** DATAMAP_NAME index of the map of the level, for GameMap.init. */
 	public int mapData;

@@ -16,10 +16,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGLES20.class)
 public class BossRankTest {
-	/** Boss rank 7 runs on its 450 s timer, its boss brings fog, and the rank is lost when the timer runs out. */
+	/**
+	 * Boss rank 7 starts from its badge on a map open for a while, runs on its 450 s timer, its boss brings fog,
+	 * and the rank is lost when the timer runs out.
+	 */
 	@Test
 	public void bossRankBringsFogAndIsLostOnTime() {
-		Device d = LoseTest.playRank(7);
+		Device d = Device.bootToMap();
+		d.frames(80); // the shop button's glows have turned
+		LoseTest.startRank(d, 7);
 		assertEquals(1, GameEngine.gameMode);
 		assertEquals(450, PlayUI.timeBoss);
 		GameEngine.gameGroup = GameEngine.production.length - 1;
