@@ -2001,7 +2001,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						}
 						break;
 					case 2:
-						laojiaSprite.hp = -5;
+						laojiaSprite.hp -= 5;
 						if (laojiaSprite.hp <= 0) {
 							laojiaSprite.hp = 0;
 							MyGameCanvas.me.setST(7);

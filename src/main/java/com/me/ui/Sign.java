@@ -117,23 +117,11 @@ public class Sign implements GameConstant{
 				signBtn.setScale(1);
 				setVisibleInit(false);
 				setVisibleGift(true);
-				// signDay here is still the slot being claimed; saveSign() later advances it, when
-				// the gift screen's button is released.
+				// signDay here is still the slot being claimed; saveSign() grants its reward and
+				// advances it, when the gift screen's button is released.
 				switch(signDay){
 				case 0:
 					tili();
-					break;
-				case 1:
-					ShopJN.jnNum_Jiaxue++;
-					break;
-				case 2:
-					ShopJN.jnNum_Bing++;
-					break;
-				case 3:
-					ShopJN.jnNum_Pojia++;
-					break;
-				case 4:
-					ShopJN.jnNum_Baozha++;
 					break;
 				case 5:
 					tili();

@@ -45,4 +45,23 @@ public class ShopLaojiaTest {
 		assertEquals(1, saved.getInteger("laojiaChuZhan"));
 		assertEquals(9, saved.getInteger("gameDiamond"));
 	}
+
+	/** With its skill running, the strong carrot (2) loses 5 hp to an enemy that reaches it, like the others. */
+	@Test
+	public void strongCarrotSkillTakesFiveHp() {
+		ShopLaojia.laojiaLv_q强壮 = 0; // unlocked, as by the VIP gift
+		ShopLaojia.laojiaChuZhan = 2;
+		Device d = LoseTest.playRank(5);
+		GameEngine.gameSpeed = 2;
+		GameEngine.laojiaJnTime = 100;
+		int hp = GameEngine.engine.laojiaSprite.hp;
+		for (int i = 0; i < 600 && GameEngine.engine.laojiaSprite.hp == hp; i++) {
+			d.frames(1);
+		}
+		assertEquals(hp - 5, GameEngine.engine.laojiaSprite.hp);
+		assertEquals(2, Device.state());
+		// a first launch's carrots again, for the other test of this JVM
+		ShopLaojia.laojiaLv_q强壮 = -1;
+		ShopLaojia.laojiaChuZhan = 0;
+	}
 }

@@ -37,4 +37,22 @@ public class SignTest {
 		assertEquals(1, Sign.signDay);
 		assertEquals(tili + 3, p.getInteger("tiliNum"));
 	}
+
+	/** A skill slot (day 2: heal) shows x1 and gives one charge, when the gift screen's button is released. */
+	@Test
+	public void skillSlotGivesOneCharge() {
+		Sign.signDay = 1;
+		Sign.lastYear = 0; // signed in long ago, so the panel shows
+		Device d = Device.boot();
+		assertTrue(d.untilState(15, 300));
+		d.frames(12);
+		int heal = ShopJN.jnNum_Jiaxue;
+		d.tapImage("pauseContinu");
+		assertEquals(heal, ShopJN.jnNum_Jiaxue);
+		d.frames(6);
+		d.tapImage("taskBtn1");
+		assertEquals(heal + 1, ShopJN.jnNum_Jiaxue);
+		assertEquals(2, Sign.signDay);
+		Sign.signDay = 0; // the streak's start, for the other test of this JVM
+	}
 }
