@@ -138,11 +138,12 @@ public class GameOpen extends GameScreen implements GameConstant {
 				return true;
 			}
 
-			// Only undoes the press zoom; no state change follows on release.
+			// Undoes the press zoom and shows more games through the platform bridge.
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				moreGameIcon.setScale(1);
+				GameMain.myMessage.toMore();
 			}
 		});
 		aboutIcon = new ActorImage(407, 99, 411, 100, false, (byte) 0, GameLayer.ui);

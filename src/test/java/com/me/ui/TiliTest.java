@@ -1,6 +1,7 @@
 package com.me.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.belreno.GameLogic.GameEngine;
 import com.belreno.GameLogic.MyGameCanvas;
@@ -52,7 +53,10 @@ public class TiliTest {
 		assertEquals(180, GameEngine.gameDiamond);
 	}
 
-	/** The cap panel's button sends billing 2: unpaid grants nothing, paid raises the cap to 10 and refills. */
+	/**
+	 * The cap panel's button sends billing 2: unpaid grants nothing, paid raises the cap to 10 and refills, and
+	 * the full bar opens no diamond offer over the panel.
+	 */
 	@Test
 	public void capRaiseSendsBilling2() {
 		Device d = toTili(2, 0);
@@ -60,9 +64,11 @@ public class TiliTest {
 		assertEquals(5, Tili.tiliMax);
 		GameInterface.setNextPayResult(1);
 		d.tapImage("shopjnBuyAnjian2");
+		d.frames(1);
 		assertEquals(10, Tili.tiliMax);
 		assertEquals(10, Tili.tiliNum);
 		assertEquals(20, GameEngine.gameDiamond);
+		assertNull(MyGameCanvas.me.gift.group);
 	}
 
 	/** Below the cap the countdown ticks once every 35 frames; when it runs out one point comes back. */

@@ -1,12 +1,15 @@
 /*
  * Stand-in for the China Mobile game billing SDK class cn.cmgame.billing.api.GameInterface, whose jar is not
  * in the repository. Only the members the game calls. Payments answer "unpaid" and exit answers "confirm",
- * unless a test has set the next answer.
+ * unless a test has set the next answer. As the SDK answers after its dialog, each answer runs later on the main
+ * thread, after the call has returned.
  */
 package cn.cmgame.billing.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class GameInterface {
 	private static int nextPayResult = 2;
@@ -29,7 +32,7 @@ public class GameInterface {
 			IPayCallback callback) {
 		int result = nextPayResult;
 		nextPayResult = 2;
-		callback.onResult(result, billingIndex, null);
+		answer(() -> callback.onResult(result, billingIndex, null));
 	}
 
 	public static boolean getActivateFlag(String billingIndex) {
@@ -46,11 +49,11 @@ public class GameInterface {
 	public static void exit(Context context, GameExitCallback callback) {
 		boolean cancel = cancelExit;
 		cancelExit = false;
-		if (cancel) {
-			callback.onCancelExit();
-		} else {
-			callback.onConfirmExit();
-		}
+		answer(cancel ? callback::onCancelExit : callback::onConfirmExit);
+	}
+
+	private static void answer(Runnable reply) {
+		new Handler(Looper.getMainLooper()).post(reply);
 	}
 
 	public interface IPayCallback {

@@ -95,5 +95,6 @@ public class MyAndiroMessage implements MyMessage {
 
     @Override // com.belreno.GameEntry.MyMessage
     public void toMore() {
+        GameBilling.MoreGame();
     }
 }
