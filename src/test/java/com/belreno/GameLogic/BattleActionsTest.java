@@ -12,7 +12,7 @@ import com.belreno.map.GameMap;
 import com.belreno.map.GameMapObj;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
-import com.me.data.MissionData;
+import com.me.ui.LoseTest;
 import com.me.ui.PlayUI;
 import com.me.ui.ShopJN;
 
@@ -25,18 +25,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGLES20.class)
 public class BattleActionsTest {
-	/**
-	 * Launches the game signed in today (so it opens on the title), opens the rank in the game's result table, taps
-	 * Start and the rank's badge, and plays the battle's 3-2-1 countdown.
-	 */
+	/** Starts the rank from the map as LoseTest.playRank does, and plays the battle's 3-2-1 countdown. */
 	public static Device enterRank(int rank) {
-		Device d = Device.bootToTitle();
-		MissionData.missionResult[rank / 11][rank % 11] = 0;
-		d.tapImage("abc9");
-		assertEquals(4, Device.state());
-		int[] badge = MissionData.pos[rank / 11][rank % 11];
-		d.tap(badge[0] + 20, badge[1] + 20);
-		assertTrue(d.untilState(2, 200));
+		Device d = LoseTest.playRank(rank);
 		while (PlayUI.curIndex <= 100) {
 			d.frames(1);
 		}
