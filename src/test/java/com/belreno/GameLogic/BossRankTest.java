@@ -25,15 +25,21 @@ public class BossRankTest {
 		GameEngine.engine.playUI.dispose();
 	}
 
+	/** Boots to the mission map, lets the shop button's glows turn, and taps boss rank 7's badge. */
+	static Device startRank7() {
+		Device d = Device.bootToMap();
+		d.frames(80);
+		LoseTest.startRank(d, 7);
+		return d;
+	}
+
 	/**
 	 * Boss rank 7 starts from its badge on a map open for a while, runs on its 450 s timer, its boss brings fog,
 	 * and the rank is lost when the timer runs out.
 	 */
 	@Test
 	public void bossRankBringsFogAndIsLostOnTime() {
-		Device d = Device.bootToMap();
-		d.frames(80); // the shop button's glows have turned
-		LoseTest.startRank(d, 7);
+		Device d = startRank7();
 		assertEquals(1, GameEngine.gameMode);
 		assertEquals(450, PlayUI.timeBoss);
 		GameEngine.gameGroup = GameEngine.production.length - 1;
@@ -56,9 +62,7 @@ public class BossRankTest {
 	 */
 	@Test
 	public void towersBuiltWithTheStartingGoldWinBossRank() {
-		Device d = Device.bootToMap();
-		d.frames(80);
-		LoseTest.startRank(d, 7);
+		Device d = startRank7();
 		while (PlayUI.curIndex <= 100) {
 			d.frames(1);
 		}
