@@ -1825,7 +1825,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			}
 		}
 		if(ischaiQian){
-			setStatus(66);
+			setStatus(68);
 			bossPartical[3].start(getX(), getY()-30);
 		}
 	}

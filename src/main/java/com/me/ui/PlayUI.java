@@ -1121,6 +1121,7 @@ public class PlayUI implements GameConstant {
 		GameEngine.engine.dispose();
 		isRankImg = false;
 		bossHp = -1;
+		bossHp_Max = -1;
 		jnTime1 = 0;
 		jnTime2 = 0;
 		jnTime3 = 0;
