@@ -26,6 +26,7 @@ public class GameMain extends Game implements GameConstant{
 		if (screen == null) {
 			System.out.println("screen==null");
 		} else {
+			nextScreen = screen;
 			lastScreen = last;
 		}
 	}

@@ -962,15 +962,15 @@ public class GameEngine extends GameScreen implements GameConstant {
 						for (int i = 0; i < spineSprites.size(); i++) {
 							GameSprite spine = spineSprites.get(i);
 							if (spine.type == 18) {
-								isOK = attack_ENEMY_19(posX, posY, spine, i);
+								isOK |= attack_ENEMY_19(posX, posY, spine, i);
 							} else if (spine.type == 19) {
-								isOK = attack_ENEMY_19(posX, posY, spine, i);
+								isOK |= attack_ENEMY_19(posX, posY, spine, i);
 							} else if (spine.type == 20) {
-								isOK = attack_ENEMY_19(posX, posY, spine, i);
+								isOK |= attack_ENEMY_19(posX, posY, spine, i);
 							} else if (spine.type == 21) {
-								isOK = attack_ENEMY_19(posX, posY, spine, i);
+								isOK |= attack_ENEMY_19(posX, posY, spine, i);
 							} else if (spine.type == 22) {
-								isOK = attack_ENEMY_19(posX, posY, spine, i);
+								isOK |= attack_ENEMY_19(posX, posY, spine, i);
 							}
 						}
 						
@@ -1040,8 +1040,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 				for (int j = 0; j < spineSprites.size(); j++) {
 					GameSprite spine1 = spineSprites.get(j);
 					spine1.isAttack = false;
-					if (spine.chooseQuan1 != null) {
-						spine.chooseQuan1.setVisible(false);
+					if (spine1.chooseQuan1 != null) {
+						spine1.chooseQuan1.setVisible(false);
 					}
 				}
 				for (int j = 0; j < GameMap.mapObjs.size; j++) {
@@ -1075,8 +1075,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 					for (int j = 0; j < spineSprites.size(); j++) {
 						GameSprite spine1 = spineSprites.get(j);
 						spine1.isAttack = false;
-						if (spine.chooseQuan1 != null) {
-							spine.chooseQuan1.setVisible(false);
+						if (spine1.chooseQuan1 != null) {
+							spine1.chooseQuan1.setVisible(false);
 						}
 					}
 					for (int j = 0; j < GameMap.mapObjs.size; j++) {
@@ -1541,10 +1541,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 			
 			@Override
 			public void touchUp(InputEvent event, float x, float y,	int pointer, int button) {
-				// Removal frees the cell for building and charges the cost.
-				map.xue[mapIndex].setVisible(false);
-				map.propData[mapIndex] = -1;
-				setMoney(xiaochuMoney);
+				// Removal frees the cell for building and charges the cost, when the gold covers it.
+				if (gameGold + xiaochuMoney >= 0) {
+					map.xue[mapIndex].setVisible(false);
+					map.propData[mapIndex] = -1;
+					setMoney(xiaochuMoney);
+				}
 				removeXue();
 				super.touchUp(event, x, y, pointer, button);
 			}
@@ -1729,7 +1731,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							spine.injured(shot.attack, 0, shot.type);
 							for (int ss = 0; ss < spineSprites.size(); ss++) {
 								GameSprite spineSecond = spineSprites.get(ss);
-								if (getDistance_shot(spine.getX(), spine.getY() + spine.hitArray[1] + spine.hitArray[2] / 2.0f, spineSecond.getX(), spineSecond.getY() + spineSecond.hitArray[1] + spineSecond.hitArray[3] / 2, spineSecond.hitArray[2], spineSecond.hitArray[3], 100)) {
+								if (getDistance_shot(spine.getX(), spine.getY() + spine.hitArray[1] + spine.hitArray[3] / 2.0f, spineSecond.getX(), spineSecond.getY() + spineSecond.hitArray[1] + spineSecond.hitArray[3] / 2, spineSecond.hitArray[2], spineSecond.hitArray[3], 100)) {
 									if (ss != ii) {
 										texiao_GJ_Spine(shot, spineSecond);
 										spineSecond.injured(shot.attack, 0, shot.type);
@@ -1739,7 +1741,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							
 							for (int j = 0; j < GameMap.mapObjs.size; j++) {
 								GameMapObj blockSecond = GameMap.mapObjs.get(j); //map里面的阻碍物
-								if (getDistance_shot(spine.getX(), spine.getY() + spine.hitArray[1] + spine.hitArray[2] / 2.0f, blockSecond.getX() + blockSecond.w / 2, blockSecond.getY() - blockSecond.h / 2, blockSecond.hitArray[2], blockSecond.hitArray[3], 100)
+								if (getDistance_shot(spine.getX(), spine.getY() + spine.hitArray[1] + spine.hitArray[3] / 2.0f, blockSecond.getX() + blockSecond.w / 2, blockSecond.getY() - blockSecond.h / 2, blockSecond.hitArray[2], blockSecond.hitArray[3], 100)
 										&& shot.canHitId(blockSecond.id)) {
 									texiao_GJ_zhuangshi(shot, blockSecond);
 									shot.addToshotId(blockSecond.id);
@@ -2149,7 +2151,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				map.propData[(ty - 1) * 14 + tx] = -1;
 			} else {
 				map.propData[(ty - 1) * 14 + tx] = -1;
-				map.propData[ty * 14 + tx] = -1;
+				map.propData[(ty - 1) * 14 + tx - 14] = -1;
 			}
 		} else { //120
 			if (block.h == 60) {				
@@ -2185,7 +2187,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				addTower(rankTa[ti], (y - 1) * 14 + x, 1);
 			} else if (th == 120 && tw == 60) {
 				addTower(rankTa[ti], (y - 1) * 14 + x, 1);
-				addTower(rankTa[ti2], y * 14 + x + 1, 1);
+				addTower(rankTa[ti2], (y - 1) * 14 + x - 14, 1);
 			} else if (th == 60 && tw == 120) {
 				addTower(rankTa[ti], (y - 1) * 14 + x, 1);
 				addTower(rankTa[ti2], x + 1 + (y - 1) * 14, 1);
@@ -2696,6 +2698,7 @@ public class GameEngine extends GameScreen implements GameConstant {
     				}
     				GameStage.removeActor(spine);
     				engine.spineSprites.removeElementAt(i);
+    				i--;
     				// A wave ends in mode 0 only when all of its enemies have been spawned and
     				// killed and none remain. gameGroup does not advance once the game is in state
     				// 7.

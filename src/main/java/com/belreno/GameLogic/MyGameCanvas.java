@@ -567,24 +567,24 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 	public void addAllActor(Group curStaGroup) {
 
 		SnapshotArray<Actor> tempBottom = GameStage.getLayer(GameLayer.bottom).getChildren();
-		for(int i = 0;i<tempBottom.size;i++){
-			curStaGroup.addActor(tempBottom.get(i));
+		while(tempBottom.size>0){
+			curStaGroup.addActor(tempBottom.first());
 		}
 		SnapshotArray<Actor> tempMap = GameStage.getLayer(GameLayer.map).getChildren();
-		for(int i = 0;i<tempMap.size;i++){
-			curStaGroup.addActor(tempMap.get(i));
+		while(tempMap.size>0){
+			curStaGroup.addActor(tempMap.first());
 		}
 		SnapshotArray<Actor> tempSprite = GameStage.getLayer(GameLayer.sprite).getChildren();
-		for(int i = 0;i<tempSprite.size;i++){
-			curStaGroup.addActor(tempSprite.get(i));
+		while(tempSprite.size>0){
+			curStaGroup.addActor(tempSprite.first());
 		}
 		SnapshotArray<Actor> tempUi = GameStage.getLayer(GameLayer.ui).getChildren();
-		for(int i = 0;i<tempUi.size;i++){
-			curStaGroup.addActor(tempUi.get(i));
+		while(tempUi.size>0){
+			curStaGroup.addActor(tempUi.first());
 		}
 		SnapshotArray<Actor> tempTop = GameStage.getLayer(GameLayer.top).getChildren();
-		for(int i = 0;i<tempTop.size;i++){
-			curStaGroup.addActor(tempTop.get(i));
+		while(tempTop.size>0){
+			curStaGroup.addActor(tempTop.first());
 		}
 
 	}
@@ -720,8 +720,9 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 		saveData.putInteger("jnNum_Baozha", ShopJN.jnNum_Baozha);
 		saveData.putInteger("jnNum_Bing", ShopJN.jnNum_Bing);
 
-		// Stamps the current date and hour into Tili before writing, so the next getNowTime
-		// compares against this save.
+		// Stamps the current date and hour into Tili before writing, and the minute under
+		// tiliminute, so the next getNowTime compares against this save.
+		calendar.setTimeInMillis(System.currentTimeMillis());
 		Tili.year = calendar.get(Calendar.YEAR);
 		Tili.month = calendar.get(Calendar.MONTH);
 		Tili.day = calendar.get(Calendar.DATE);
@@ -734,7 +735,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 		saveData.putInteger("tiliday", Tili.day);
 		saveData.putInteger("tilihuor", Tili.hour);
 
-		saveData.putInteger("tiliminute", Tili.minute);
+		saveData.putInteger("tiliminute", calendar.get(Calendar.MINUTE));
 		saveData.putInteger("tilisecond", Tili.second);
 
 		saveData.putInteger("lastYear", Sign.nowYear);
@@ -921,8 +922,8 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
 	public void getNowTime() {
 		nowTime = System.currentTimeMillis();
-		// calendar is created once with the object, so these fields reflect that instant unless
-		// calendar is updated elsewhere.
+		// calendar is set to this instant, here and in save.
+		calendar.setTimeInMillis(nowTime);
 		nowYear = calendar.get(Calendar.YEAR);
 		nowMonth = calendar.get(Calendar.MONTH);
 		nowDay = calendar.get(Calendar.DATE);
@@ -931,29 +932,29 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 		nowMinute = calendar.get(Calendar.MINUTE);
 
 		// The stored values are the last time save ran, because save stamps Tili's year, month,
-		// day and hour from calendar.
+		// day and hour, and the saved minute, from calendar.
 		lastYear = Tili.year;
 		lastMonth = Tili.month;
 		lastDay = Tili.day;
 		lastHour = Tili.hour;
-		lastMinute = Tili.minute;
+		lastMinute = saveData.getInteger("tiliminute");
 
 		deculateTimeYear();
 	}
 
 	// 计算时间算精力
 	public void deculateTimeYear() {
-		// Catch-up for time spent away. If the stored hour is later than the current hour,
-		// stamina is topped up to the maximum. Otherwise one point is granted per 6 elapsed
-		// minutes, using integer division, so for example 30 minutes gives 5 and 5 minutes gives
-		// 0.
+		// Catch-up for time spent away the same day. If the stored hour is later than the current
+		// hour, stamina is only kept within the maximum. Otherwise one point is granted per 6
+		// elapsed minutes, using integer division, so for example 30 minutes gives 5 and 5 minutes
+		// gives 0.
 		if (lastYear >= nowYear && lastMonth >= nowMonth && lastDay >= nowDay) {
 			if (lastHour > nowHour) {
-				if (Tili.tiliNum <= Tili.tiliMax) {
+				if (Tili.tiliNum >= Tili.tiliMax) {
 					Tili.tiliNum = Tili.tiliMax;
 				}
 			} else {
-				int time = nowMinute - lastMinute;
+				int time = (nowHour - lastHour) * 60 + nowMinute - lastMinute;
 				int tiliNum = time / 6;
 				if (Tili.tiliNum <= Tili.tiliMax) {
 					Tili.tiliNum += tiliNum;
@@ -987,9 +988,8 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 			}
 		} else {
 			// Once stamina is full, the countdown is put back to 5:60 so the next regeneration
-			// starts from a full cycle. The reset runs only when neither field is already at its
-			// reset value.
-			if (Tili.minute != 5 && Tili.second != 60) {
+			// starts from a full cycle.
+			if (Tili.minute != 5 || Tili.second != 60) {
 				Tili.minute = 5;
 				Tili.second = 60;
 			}

@@ -15,9 +15,6 @@ public interface ShotType {
 	// -------雷电以后的索引
 	public static byte SHOT_ENEMY_11 = 11;
 	public static byte SHOT_ENEMY_12 = 12;
-	/**
-	 * SHOT_ENEMY_13 has the same value as SHOT_ENEMY_12, so the two cannot be told apart.
-	 */
-	public static byte SHOT_ENEMY_13 = 12;
+	public static byte SHOT_ENEMY_13 = 13;
 
 }

@@ -2567,9 +2567,9 @@ public class GameSprite extends MySpine implements GameConstant{
 		//疗伤
 		if(isTREAT){
 			bossPartical[1].setPosition(getX(), getY()+hitArray[1]+hitArray[3]/2f);
-			// Heals 1% of max per frame for 50 frames (about 50% total), capped at max. It keeps
-			// the blood bar visible throughout.
-			hp+=hp_max*0.01f;
+			// Heals 1% of max per frame for 50 frames (50% total, whole points spread over the
+			// frames), capped at max. It keeps the blood bar visible throughout.
+			hp+=hp_max*(treatTime+1)/100-hp_max*treatTime/100;
 			injureTime=100;
 			if(hp>hp_max){hp=hp_max;}
 			treatTime++;

@@ -172,7 +172,11 @@ public class GameTower extends GameInterface implements GameConstant {
 		
 		
 		// Each effect is started, added to the layer and then stopped straight away. This way it
-		// already exists and only needs start() when the tint or demolition effect begins.
+		// already exists and only needs start() when the tint or demolition effect begins. The
+		// effects of an earlier init are removed first.
+		for (int i = 0; i < towerPartical.length; i++) {
+			GameStage.removeActor(towerPartical[i]);
+		}
 		towerPartical[0] = new GameParticle(8);
 		towerPartical[0].start(getX() + 30, getY());						
 		GameStage.addActorByLayIndex(towerPartical[0], 101 ,bigLay);

@@ -99,6 +99,29 @@ public class BattleActionsTest {
 		assertEquals(-1, GameEngine.niAttack);
 	}
 
+	/** A tapped flying enemy (types 18 to 22) becomes the target also when another flying enemy follows it in the list. */
+	@Test
+	public void tappedFlyingEnemyBecomesTarget() {
+		Device d = enterRank(4);
+		GameEngine e = GameEngine.engine;
+		GameEngine.gameSpeed = 2;
+		GameSprite enemy = null;
+		int x = 0, y = 0;
+		// wait for two enemies, the first on a path cell
+		for (int i = 0; i < 900 && (e.spineSprites.size() < 2 || e.map.propData[e.map.getMapIndex(x, y)] != 7); i++) {
+			d.frames(1);
+			enemy = e.spineSprites.isEmpty() ? null : e.spineSprites.get(0);
+			if (enemy != null) {
+				x = (int) enemy.x + enemy.hitArray[0] + enemy.hitArray[2] / 2;
+				y = (int) enemy.y + enemy.hitArray[1] + enemy.hitArray[3] / 2;
+			}
+		}
+		e.spineSprites.get(0).type = e.spineSprites.get(1).type = 18;
+		d.tap(x, y);
+		assertEquals(100, GameEngine.niAttack);
+		assertTrue(enemy.isAttack);
+	}
+
 	/** Each of the four skills spends a charge, then cools down (a tap meanwhile spends nothing), then works again. */
 	@Test
 	public void skillsSpendAChargeThenCoolDown() {

@@ -76,4 +76,24 @@ public class BattleWaveTest {
 		assertEquals(20, e.laojiaSprite.hp);
 		assertEquals(gold + 14, GameEngine.gameGold);
 	}
+
+	/** Healing gives an enemy half its max hp back over 50 frames, also when its max hp is below 100. */
+	@Test
+	public void healingRestoresHalfOfASmallMaxHp() {
+		Device d = BattleBuildTest.enterRank1();
+		BattleBuildTest.closeIntro(d);
+		GameEngine e = GameEngine.engine;
+		for (int i = 0; i < 60 && e.spineSprites.isEmpty(); i++) {
+			d.frames(1);
+		}
+		GameSprite enemy = e.spineSprites.get(0);
+		enemy.hp_max = 60;
+		enemy.hp = 10;
+		int type = enemy.type;
+		enemy.type = 19; // a healer boss with no one else wounded in range heals itself
+		enemy.bossTREAT();
+		enemy.type = type;
+		d.frames(60);
+		assertEquals(40, enemy.hp);
+	}
 }

@@ -55,4 +55,26 @@ public class ProgressTest {
 		assertEquals(2, ShopLaojia.laojiaChuZhan);
 		assertEquals(5, Sign.signDay);
 	}
+
+	/** Time away the same day gives a stamina point per 6 minutes, counted from the clock time that save stamps. */
+	@Test
+	public void staminaCatchUpCountsMinutesAway() {
+		Device.boot().untilState(15, 300);
+		MyGameCanvas c = MyGameCanvas.me;
+		Tili.tiliMax = 5;
+		Tili.tiliNum = 1;
+		Tili.minute = 0; // the regeneration countdown, not the clock
+		c.save();
+		c.getNowTime();
+		assertEquals(1, Tili.tiliNum);
+		c.lastHour = 10;
+		c.lastMinute = 50;
+		c.nowHour = 11;
+		c.nowMinute = 5;
+		c.deculateTimeYear();
+		assertEquals(3, Tili.tiliNum);
+		c.lastHour = 12; // the clock was set back
+		c.deculateTimeYear();
+		assertEquals(3, Tili.tiliNum);
+	}
 }
