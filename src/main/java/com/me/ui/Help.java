@@ -77,7 +77,7 @@ public class Help implements GameConstant{
 			pointX   = x;
 		}
 		// A new swipe is taken only when no slide is running and the finger moved over 40 px from
-		// where it went down.
+		// where it went down or where it started the last page turn.
 		if(Gdx.input.isTouched() && dir == -1){
 			if(x-pointX > 40){
 				if(moveX<=0){
@@ -85,6 +85,7 @@ public class Help implements GameConstant{
 					return;
 				}
 				moveX -= 800;
+				pointX = x;
 				dir    = 1;
 				index  = 0;
 			}else if(x-pointX < -40){
@@ -94,6 +95,7 @@ public class Help implements GameConstant{
 					return;
 				}
 				moveX += 800;
+				pointX = x;
 				dir    = 0;
 				index  = 0;
 			}

@@ -581,10 +581,10 @@ public class Mission extends MissionData implements GameConstant {
 		// 喇叭
 		missionLiveness = new ActorImage(434, 695, 408, gDown);
 		missionLivenessTishi = new ActorImage(277, 755, 408, gDown);
-		// The offset follows achieveNum, while the number shown is livenessNum.
-		if (achieveNum >= 100) {
+		// The offset follows the digits of livenessNum, the number shown.
+		if (livenessNum >= 100) {
 			x = 1;
-		} else if (achieveNum >= 10) {
+		} else if (livenessNum >= 10) {
 			x = 4;
 		} else {
 			x = 8;
@@ -793,7 +793,7 @@ public class Mission extends MissionData implements GameConstant {
 		missionShopGuang1.setRotation(-curIndex % 120 * 3);
 		missionShopGuang2.setRotation(curIndex % 120 * 3);
 		// 下
-		if (moveY_UP_DOWN >= 0) {
+		if (moveY_UP_DOWN > 0) {
 			moveY_UP_DOWN -= 5;
 			gDown.setPosition(0, moveY_UP_DOWN);
 		}

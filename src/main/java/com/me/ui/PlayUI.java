@@ -747,7 +747,7 @@ public class PlayUI implements GameConstant {
 	public void uiArrow() {
 		if (curIndex >= 110 && curIndex < 150) {
 			arrow[0].setVisible(true);
-			arrow[2].setVisible(true);
+			arrowSecond[0].setVisible(GameEngine.chuSecond);
 			int x = GameEngine.chuX;
 			int y = GameEngine.chuY;
 			arrowThree(x, y, GameEngine.chuDir, arrow);// 第一出兵

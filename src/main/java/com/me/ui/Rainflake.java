@@ -84,8 +84,8 @@ public class Rainflake extends MySpine implements GameConstant{
 				setLayer(y);
 				if(++index>20){
 					setStatus(21);
-					x = 100;
-					y = 0;
+					x = GameRandom.result(-100, 900);
+					y = GameRandom.result(-30, -10);
 				}
 			break;
 			case 69:

@@ -434,6 +434,8 @@ public class ShopJN  implements GameConstant{
 		group.addActor(spine9);
 		group.addActor(spine10);
 		group.addActor(spine6.yingziActor);
+		group.addActor(spine9.yingziActor);
+		group.addActor(spine10.yingziActor);
 		spine6.setVisible(false);
 		spine9.setVisible(false);
 		spine10.setVisible(false);

@@ -608,6 +608,9 @@ public class ShopLaojia implements GameConstant
                     }
                     shopJnKuai[i + 4].setVisible(true);
                     luoboSpine[i].setVisible(true);
+                    // An earlier choice took this animation off the stage; it goes back to its place
+                    // before chuzhanKuang.
+                    group.addActorBefore(chuzhanKuang, luoboSpine[i]);
                     switch (chooseNum) //停止不需要的粒子
                     {
                     case 0:
@@ -825,8 +828,8 @@ public class ShopLaojia implements GameConstant
      * Spends the upgrade price and adds one level. Levels are capped at 10 and the check on jnLv <
      * 10 blocks upgrades past max. Liveness gains (price/10)*5 + 5 using integer division, capped
      * at 600: price 24 gives 15 and price 8 gives 5. The new HP is read with chooseNum as the row,
-     * which equals num for every call made from the upgrade button. If the upgrade fails, the gift
-     * offer opens.
+     * which equals num for every call made from the upgrade button, and becomes the home max HP only
+     * when num is the carrot sent out. If the upgrade fails, the gift offer opens.
      */
     public void daculateLiveness(int num,int jnLv)//每次升级获得的消耗的钻石数相对应转换成活跃度,，升级需要钻石
     {
@@ -848,7 +851,7 @@ public class ShopLaojia implements GameConstant
                 {
                     laojiaLv_m卖萌=10;
                 }
-                engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_m卖萌];
+                if(num==laojiaChuZhan) engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_m卖萌];
                 break;
             case 1:
                 laojiaLv_x眩晕+=1;
@@ -856,7 +859,7 @@ public class ShopLaojia implements GameConstant
                 {
                     laojiaLv_x眩晕=10;
                 }
-                engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_x眩晕];
+                if(num==laojiaChuZhan) engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_x眩晕];
                 break;
             case 2:
                 laojiaLv_q强壮+=1;
@@ -864,7 +867,7 @@ public class ShopLaojia implements GameConstant
                 {
                     laojiaLv_q强壮=10;
                 }
-                engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_q强壮];
+                if(num==laojiaChuZhan) engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_q强壮];
                 break;
             case 3:
                 laojiaLv_w无敌+=1;
@@ -872,7 +875,7 @@ public class ShopLaojia implements GameConstant
                 {
                     laojiaLv_w无敌=10;
                 }
-                engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_w无敌];
+                if(num==laojiaChuZhan) engine.laojiaHP_Max= laojiaLvShuXingNum_HP[chooseNum][laojiaLv_w无敌];
                 break;
             }
         }

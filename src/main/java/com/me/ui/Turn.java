@@ -59,8 +59,8 @@ public class Turn implements GameConstant {
 	 */
 	int[][] icon = { { 1041,1 } ,{ 286,1 },{ 286,1 },{ 282,1 },{ 737,1 },{ 294,1 },{ 737,100 },{ 290,1 } };
 	/**
-	 * Horizontal nudge for the gift icon and count, indexed by slot. getGift reads it with the
-	 * turn4 value current at init time.
+	 * Horizontal nudge for the gift icon and count, indexed by slot. setVisible_Gift applies it for
+	 * the slot won, turn4.
 	 */
 	public int[] chaBianyi = new int[8];
 	
@@ -147,16 +147,18 @@ public class Turn implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				turnStar2.setVisible(false);
-				// A free spin starts without checking isPressNum or the diamond balance. A paid
-				// spin needs 20 diamonds and the idle state, so a second press during a spin does
-				// not restart it. Diamonds are only deducted later, in get().
+				// A spin, free or paid, needs the idle state, so a second press during a spin does
+				// not restart it; a paid spin also needs 20 diamonds. Diamonds are only deducted
+				// later, in get().
 				if (isFree) {
-					isPressNum = 1;
-					curIndex = 0;
-					gotoIndex = 0;
-					turn1 = 0;
-					turn2 = 0;
-					turn4 = 0;
+					if (isPressNum == 0) {
+						isPressNum = 1;
+						curIndex = 0;
+						gotoIndex = 0;
+						turn1 = 0;
+						turn2 = 0;
+						turn4 = 0;
+					}
 				} else {
 					if (GameEngine.gameDiamond < 20) {
 						MyGameCanvas.me.gift.giftDiamond();
@@ -392,6 +394,8 @@ public class Turn implements GameConstant {
 		giftNum.setVisible(b);
 		if (giftNum != null) {
 			giftNum.setNum(icon[turn4][1]);
+			giftNum.setPosition(chaBianyi[turn4]+400, 286);
+			giftCha.setPosition(chaBianyi[turn4]+381, 290);
 		}
 		if (!b) {
 			pGiftPojia.stop();

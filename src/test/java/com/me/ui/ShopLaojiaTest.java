@@ -1,10 +1,12 @@
 package com.me.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.belreno.GameLogic.GameEngine;
+import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
 
@@ -44,6 +46,26 @@ public class ShopLaojiaTest {
 		assertEquals(0, saved.getInteger("laojiaLv_x"));
 		assertEquals(1, saved.getInteger("laojiaChuZhan"));
 		assertEquals(9, saved.getInteger("gameDiamond"));
+	}
+
+	/** Carrot 1, chosen after carrot 0, shows its animation; its upgrade keeps the sent-out carrot 0's home max HP. */
+	@Test
+	public void chosenCarrotAnimatesAndItsUpgradeKeepsTheSentOutHp() {
+		ShopLaojia.laojiaLv_m卖萌 = 0;
+		ShopLaojia.laojiaLv_x眩晕 = 0; // unlocked
+		ShopLaojia.laojiaChuZhan = 0;
+		Device d = Device.bootToMap();
+		d.tap(560, 32);
+		d.frames(12);
+		d.tapImage("cha");
+		d.tapImage("laojiaShopChuZhanKuang"); // carrot 0 sent out: 20 hp
+		d.tap(320, 400); // carrot 1
+		assertNotNull(MyGameCanvas.laojia.luoboSpine[1].getStage());
+		GameEngine.gameDiamond = 3;
+		d.tapImage("shopjnUPAnjian1");
+		assertEquals(1, ShopLaojia.laojiaLv_x眩晕);
+		assertEquals(20, GameEngine.laojiaHP_Max);
+		ShopLaojia.laojiaLv_x眩晕 = -1; // a first launch's carrots again
 	}
 
 	/** With its skill running, the strong carrot (2) loses 5 hp to an enemy that reaches it, like the others. */
