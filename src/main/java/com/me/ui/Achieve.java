@@ -119,11 +119,15 @@ public class Achieve extends AchieveData implements GameConstant{
 			}
 		}else{
 			// On the way back, shift the copy by the current scroll offset so it matches what the
-			// user sees, then parent it to group1 so both shrink together.
+			// user sees, show the rows claimed meanwhile as claimed, then parent it to group1 so
+			// both shrink together.
 			if(curIndex==0){
 				for (int i = achieveSprites1.size()-1; i >=0; i--) {
 					AchieveT achieve = achieveSprites1.get(i);
 					achieve.move(scroll.getscrollGroupY());
+					for (int j = 0; j < achieveResult.length; j++) {
+						if(achieve.type==1&&achieve.num==achieveResult[j][2]&&achieveResult[j][1]==2) achieve.visible(false);
+					}
 				}
 				group2.setVisible(true);
 				group.setVisible(false);

@@ -142,14 +142,15 @@ public class AchieveT extends AchieveData implements GameConstant {
 		achieve5.setClip(num/17*180,num%17*60, 160, 60);
 		achieve5.setTouchable(Touchable.disabled);
 		achieve8  = new ActorImage(4,(int)x+461,(int)y+11,group);
-		// With filishNum 0 only one marker is shown; otherwise a bar and a number are added.
+		// With filishNum 0 only one marker is shown; otherwise a bar and a number add the share
+		// of the achievement's required value reached, the number in percent.
 		if(filishNum == 0){
 			achieve9  = new ActorImage(16,(int)x+473,(int)y+23,group);
 		}else{
 			achieve10 = new ActorImage(10,(int)x+471,(int)y+41,group);
 			achieve11 = new ActorClipImage(11,(int)x+471,(int)y+41,group);
-			achieve11.setClip(0, 0,40, 9);
-			achieve12 = new ActorNum(7,68,(int)x+490,(int)y+20,group);
+			achieve11.setClip(0, 0,40*filishNum/achieveData[num][achieveLimit], 9);
+			achieve12 = new ActorNum(7,filishNum*100/achieveData[num][achieveLimit],(int)x+490,(int)y+20,group);
 			achieve13 = new ActorImage(5,(int)x+510,(int)y+20,group);
 		}
 		
@@ -198,6 +199,7 @@ public class AchieveT extends AchieveData implements GameConstant {
 		achieve5.setVisible(isVisible);
 		achieve17.setVisible(isVisible);
 		achieve14.setVisible(isVisible);
+		achieve15.setVisible(isVisible);
 		achieveYes();
 	}
 	//完成并领取

@@ -125,9 +125,9 @@ public class Task extends TaskData implements GameConstant {
 							int pointer, int button) {
 						taskBtn1.setScale(1.1f);
 
-						// Stamina is spent only when at least one is left; with zero, touchUp
-						// still starts the stamina animation but isStarGame stays false.
-						if (Tili.tiliNum > 0) {
+						// Stamina is spent only when at least one is left and no start is under
+						// way; with zero, isStarGame stays false and touchUp starts nothing.
+						if (Tili.tiliNum > 0 && !isStarGame) {
 							Tili.tiliNum--;
 							isStarGame = true;
 							MyGameCanvas.me.save();
@@ -141,9 +141,10 @@ public class Task extends TaskData implements GameConstant {
 							int pointer, int button) {
 						super.touchUp(event, x, y, pointer, button);
 						taskBtn1.setScale(1);
-						// The guard keeps a second tap from restarting the animation; index 20 is
-						// the frame tiliMove shows the stamina icon on.
-						if (!isTIli) {
+						// The guard keeps a second tap, or one that spent no stamina, from
+						// starting the animation; index 20 is the frame tiliMove shows the
+						// stamina icon on.
+						if (!isTIli && isStarGame) {
 							isTIli = true;
 							index = 20;
 						}
@@ -402,8 +403,9 @@ public class Task extends TaskData implements GameConstant {
 			}
 		}
 		if (index > 10) {
-			// After frame 10 the button particle restarts every 120 frames.
-			if (curIndex % 120 == 0) {
+			// After frame 10 the button particle restarts every 120 frames while the button
+			// shows.
+			if (curIndex % 120 == 0 && taskBtn1.isVisible()) {
 				pBtn1.start(419, 410);
 			}
 

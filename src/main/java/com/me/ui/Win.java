@@ -232,21 +232,20 @@ public class Win extends TaskData implements GameConstant{
 	}
 	public void decurateStar(){
 		if(GameEngine.gameMode==0){
-			// The 2-star branch needs the hp to equal exactly half the maximum; any other partial
-			// hp gives 1 star.
+			// At least half the maximum hp gives 2 stars; less gives 1 star.
 			if(GameEngine.engine.laojiaSprite.hp==GameEngine.laojiaHP_Max){
 				starNum=3;
-			}else if(GameEngine.engine.laojiaSprite.hp==GameEngine.laojiaHP_Max/2.0f){
+			}else if(GameEngine.engine.laojiaSprite.hp>=GameEngine.laojiaHP_Max/2.0f){
 				starNum=2;
 			}else{
 				starNum=1;
 			}
 		}else if(GameEngine.gameMode==1){		
-			// Any value of at least 350 is also at least 300 and has already matched the first
-			// branch, so this mode yields only 3 or 1 stars.
-			if(GameEngine.engine.playUI.timeBossLe>=300){
+			// timeBossLe counts the seconds the boss level took: up to 300 gives 3 stars, up to
+			// 350 gives 2.
+			if(GameEngine.engine.playUI.timeBossLe<=300){
 				starNum=3;
-			}else if(GameEngine.engine.playUI.timeBossLe>=350){
+			}else if(GameEngine.engine.playUI.timeBossLe<=350){
 				starNum=2;
 			}else{
 				starNum=1;

@@ -28,7 +28,7 @@ public class BossRankTest {
 	}
 
 	/** Boots to the mission map, lets the shop button's glows turn, and taps boss rank 7's badge. */
-	static Device startRank7() {
+	public static Device startRank7() {
 		Device d = Device.bootToMap();
 		d.frames(80);
 		LoseTest.startRank(d, 7);
@@ -62,7 +62,7 @@ public class BossRankTest {
 	}
 
 	/** Sends the last wave, which brings the boss, and returns the boss (type1 0) once it is on the map. */
-	static GameSprite boss(Device d) {
+	public static GameSprite boss(Device d) {
 		GameEngine.gameGroup = GameEngine.production.length - 1;
 		for (int i = 0; i < 400; i++) {
 			for (GameSprite s : GameEngine.engine.spineSprites) {

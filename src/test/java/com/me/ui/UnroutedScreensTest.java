@@ -56,6 +56,23 @@ public class UnroutedScreensTest {
 		assertEquals(5, Liveness.livenessNum);
 	}
 
+	/** Start with no stamina starts nothing; a second tap while the level starts spends no second point. */
+	@Test
+	public void taskStartNeedsAndSpendsOnePoint() {
+		Device d = toMap();
+		Tili.tiliNum = 0;
+		MyGameCanvas.me.setST(8);
+		d.frames(12);
+		d.tapImage("taskBtn1");
+		d.frames(80);
+		assertEquals(8, Device.state());
+		Tili.tiliNum = 2;
+		d.tapImage("taskBtn1");
+		d.tapImage("taskBtn1");
+		assertEquals(1, Tili.tiliNum);
+		assertTrue(d.untilState(3, 80));
+	}
+
 	/** The in-battle task panel (9) over a running battle: its button plays 3-2-1 and resumes that battle (2). */
 	@Test
 	public void taskJsCountsDownAndResumesBattle() {
@@ -88,5 +105,17 @@ public class UnroutedScreensTest {
 		assertEquals(2, Gdx.app.getPreferences("lishun").getInteger("achieveResult10"));
 		d.tapImage("missionBack");
 		assertTrue(d.untilState(4, 10));
+	}
+
+	/** An unfinished row shows its progress: 5 of its 100 is a bar of 2 px (of 40) and 5 (per cent). */
+	@Test
+	public void achieveRowShowsItsProgress() {
+		Device d = toMap();
+		AchieveData.achieveResult[55][0] = 5;
+		MyGameCanvas.me.setST(10);
+		d.frames(12);
+		AchieveT row = MyGameCanvas.achieve.achieveSprites.lastElement();
+		assertEquals(2, row.achieve11.getWidth(), 0);
+		assertEquals("one digit", 10, row.achieve12.getWidth(), 0);
 	}
 }
