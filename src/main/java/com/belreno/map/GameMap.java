@@ -180,7 +180,7 @@ public class GameMap extends GameMapTile {
         tempY = (short) (y - 240.0F);
         tempY = (short) Math.min(tempY, mapHight - 480);
         tempY = (short) Math.max(tempY, 0);
-        if (Tools.setOffY < tempY) {
+        if (Tools.setOffY > tempY) {
             if (Tools.setOffY - run < tempY) {
                 cameraSpeed = tempY - Tools.setOffY;
             } else {
@@ -189,7 +189,7 @@ public class GameMap extends GameMapTile {
             Tools.setOffY += cameraSpeed;
             GameStage.getCamera().translate(0, cameraSpeed);
         }
-        if (Tools.setOffY > tempY) {
+        if (Tools.setOffY < tempY) {
             if (Tools.setOffY + run > tempY) {
                 cameraSpeed = tempY - Tools.setOffY;
             } else {
@@ -208,13 +208,12 @@ public class GameMap extends GameMapTile {
      */
     byte[] getAreaProp(int mapIndex) {
         Vector<Byte> temp = new Vector<Byte>();
-        // First row: no up neighbour is read, but mapIndex - 1 is, so index 0 reads propData[-1]
-        // and mapIndex + 1 past the row end wraps to the next row.
+        // First row: no up neighbour is read, and the left and right ones only inside the row.
         if (mapIndex < mapSize[0]) {
-            if (propData[mapIndex - 1] != -1) {
+            if (mapIndex > 0 && propData[mapIndex - 1] != -1) {
                 temp.addElement((byte) 2);
             }
-            if (propData[mapIndex + 1] != -1) {
+            if (mapIndex < mapSize[0] - 1 && propData[mapIndex + 1] != -1) {
                 temp.addElement((byte) 1);
             }
             if (propData[mapIndex + mapSize[0]] != -1) {
@@ -226,7 +225,7 @@ public class GameMap extends GameMapTile {
                 if (propData[mapIndex - mapSize[0]] != -1) {
                     temp.addElement((byte) 3);
                 }
-                if (propData[mapIndex + mapSize[0]] != -1) {
+                if (mapIndex + mapSize[0] < propData.length && propData[mapIndex + mapSize[0]] != -1) {
                     temp.addElement((byte) 0);
                 }
                 if (propData[mapIndex + 1] != -1) {
@@ -238,7 +237,7 @@ public class GameMap extends GameMapTile {
                 if (propData[mapIndex - mapSize[0]] != -1) {
                     temp.addElement((byte) 3);
                 }
-                if (propData[mapIndex + mapSize[0]] != -1) {
+                if (mapIndex + mapSize[0] < propData.length && propData[mapIndex + mapSize[0]] != -1) {
                     temp.addElement((byte) 0);
                 }
                 if (propData[mapIndex - 1] != -1) {

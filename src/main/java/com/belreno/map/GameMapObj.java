@@ -667,6 +667,8 @@ public void dispose(){
 		GameStage.removeActor(decorationSprite);
 
 	}
+	GameStage.removeActor(decorationIMG1);
+	GameStage.removeActor(decorationIMG2);
 	GameStage.removeActor(img_attack1);	
 	GameStage.removeActor(img_attack2);	
 	
@@ -949,9 +951,10 @@ hitArray[3]=th;
 public void draw(Batch batch, float parentAlpha) {
 	Color color = getColor();
 	batch.setColor(color.r, color.g, color.b, color.a*parentAlpha);
+	// Tools flips the region, so getRegionY() is its bottom edge in the texture.
 	batch.draw(atlasRegion.getTexture(), getX(), getY()-atlasRegion.getRegionHeight(), getOriginX(), getOriginY(),
 			atlasRegion.getRegionWidth(), atlasRegion.getRegionHeight(), getScaleX(), getScaleY(), 
-			getRotation(), atlasRegion.getRegionX(), atlasRegion.getRegionY(), 
+			getRotation(), atlasRegion.getRegionX(), atlasRegion.getRegionY()-atlasRegion.getRegionHeight(), 
 			atlasRegion.getRegionWidth(), atlasRegion.getRegionHeight(), false, true);
 }
 }

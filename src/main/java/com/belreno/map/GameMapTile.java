@@ -111,17 +111,17 @@ public class GameMapTile extends GameInterface implements GameConstant{
 
 			for (int i = 0; i < imageStr.length; i++) {
 				strBuff = new byte[mapDs.readShort()];
-				mapDs.read(strBuff);
+				mapDs.readFully(strBuff);
 				imageStr[i][0] = new String(strBuff, "utf-8");
 				
 				strBuff = new byte[mapDs.readShort()];
-				mapDs.read(strBuff);
+				mapDs.readFully(strBuff);
 				imageStr[i][1] = new String(strBuff, "utf-8");
 				strBuff = new byte[mapDs.readShort()];
-				mapDs.read(strBuff);
+				mapDs.readFully(strBuff);
 				imageStr[i][2] = new String(strBuff, "utf-8");
 				strBuff = new byte[mapDs.readShort()];
-				mapDs.read(strBuff);
+				mapDs.readFully(strBuff);
 				imageStr[i][3] = new String(strBuff, "utf-8");
 
 			}
@@ -356,6 +356,10 @@ public class GameMapTile extends GameInterface implements GameConstant{
 		
 		TextureAtlas.AtlasRegion region=Tools.getImage(layer==0?imgIndex_layer0:imgIndex_layer1);
 		Texture sprite=region.getTexture();
+		// The region's top-left corner in its texture. Tools flips every region, so getRegionY() is
+		// the region's bottom edge.
+		int srcX=region.getRegionX();
+		int srcY=region.getRegionY()-region.getRegionHeight();
 		for (int i = 0; i < len; i++) {
 			// Row-major cell to pixel: with 15 columns and 60-pixel tiles, i = 17 gives x = 120, y
 			// = 60.
@@ -389,7 +393,7 @@ public class GameMapTile extends GameInterface implements GameConstant{
 						tileWidth / 2, tileWidth / 2, 
 						tileWidth, tileWidth, getScaleX(),
 						getScaleY(),rota + getRotation(),
-						(index % line) * tileWidth, (index / line)
+						srcX + (index % line) * tileWidth, srcY + (index / line)
 								* tileWidth, tileWidth, tileHight,
 								trans != 0,true);
 				

@@ -26,6 +26,10 @@ public class GClipGroup extends Group {
 	 * 高
 	 */
 	int clipH;
+	/**
+	 * begin() pushed a scissor, which end() pops
+	 */
+	boolean clipped;
 
 	/**
 	 * 判定是否需要裁剪
@@ -65,10 +69,12 @@ public class GClipGroup extends Group {
 	 * 开始裁剪
 	 */
 	public void begin() {
+		clipped = false;
 		if (isClipping()) {
 			// The clip rectangle is stored relative to the group, so the group's current position
-			// is added each time it is drawn.
-			clipBegin(clipX + getX(), clipY + getY(), clipW, clipH);
+			// is added each time it is drawn. clipBegin pushes nothing for an empty area or
+			// without a stage.
+			clipped = clipBegin(clipX + getX(), clipY + getY(), clipW, clipH);
 		}
 	}
 
@@ -76,9 +82,8 @@ public class GClipGroup extends Group {
 	 * 结束裁剪
 	 */
 	public void end() {
-		if (isClipping()) {
-			// Must pair with begin(); both test isClipping(), so changing the area between them
-			// inside draw would unbalance the calls.
+		if (clipped) {
+			// Pops only what begin() pushed.
 			clipEnd();
 		}
 	}

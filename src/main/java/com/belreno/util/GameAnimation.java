@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.ralmenix.Actors.GameInterface;
 import com.ralmenix.tools.MyAnimation;
+import com.ralmenix.tools.Tools;
 
 public class GameAnimation extends GameInterface{
     private MyAnimation myAnimation;
@@ -81,6 +82,7 @@ public class GameAnimation extends GameInterface{
                     y += curData[i + 3];
                 }
 
+                rotaAngle = 0;
                 switch (type){
                     case 0:
                         break;
@@ -109,6 +111,11 @@ public class GameAnimation extends GameInterface{
                 }
                 Color color = getColor();
                 batch.setColor(color.r, color.g, color.b, color.a*parentAlpha);
+                // Types 1 and 3 flip the part vertically, 2 and 3 horizontally; flipY stands it
+                // upright on the y-down stage.
+                batch.draw(Tools.getImage(imgIndex).getTexture(), getX() + x, getY() + y, 0, 0, w, h,
+                        getScaleX(), getScaleY(), rotaAngle, x1, y1, w, h, type == 2 || type == 3,
+                        type != 1 && type != 3);
             }
         } catch (Exception e) {
             System.out.println("renderAnimPic2 curIndex:" + curIndex + "   imgIndex:" + imgIndex);

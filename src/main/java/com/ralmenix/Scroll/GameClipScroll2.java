@@ -215,15 +215,18 @@ public class GameClipScroll2 {
 				touchBaseX = touchX;
 				touchBaseY = touchY;
 				//有最大速度上限
-				if(Math.abs(scrollSpeed) > ROLLBACKSPEED){
+				if(Math.abs(scrollSpeed) > scrllMoveSpeedMax){
 					if(scrollSpeed > 0){
-						scrollSpeed = ROLLBACKSPEED;
+						scrollSpeed = scrllMoveSpeedMax;
 					}else {
-						scrollSpeed = -ROLLBACKSPEED;
+						scrollSpeed = -scrllMoveSpeedMax;
 					}
 				}
 				//----------------------------------------------------------
 			} else if (isMoveIng && scrollSpeed != 0) {
+				// The finger is up: a new touch is a new press, which stops the fling.
+				firstTouch = false;
+				isTouchIng = false;
 				if(isPortait){
 					if(scrollSpeed > 0 ){
 						scrollSpeed--;
@@ -274,14 +277,14 @@ public class GameClipScroll2 {
 				}
 			}else{
 				
-				if(scrollGroup.getY() < (-backRangMax + bordery + scrolly)){
-					scrollGroup.setPosition(scrollGroup.getX(), -backRangMax + bordery + scrolly);
+				if(scrollGroup.getY() < (-backRangMax + scrolly)){
+					scrollGroup.setPosition(scrollGroup.getX(), -backRangMax + scrolly);
 					scrollSpeed = 0;
 					isMoveIng = false;
 					isTouchIng = false;
 				}
-				if(scrollGroup.getY() > ( Math.abs(height - borderH) +bordery +  scrolly + backRangMax)){
-					scrollGroup.setPosition(scrollGroup.getX(),  Math.abs(height - borderH) +bordery+ scrolly  + backRangMax);
+				if(scrollGroup.getY() > ( Math.abs(height - borderH) +  scrolly + backRangMax)){
+					scrollGroup.setPosition(scrollGroup.getX(),  Math.abs(height - borderH) + scrolly  + backRangMax);
 					scrollSpeed = 0;
 					isMoveIng = false;
 					isTouchIng = false;
@@ -290,7 +293,7 @@ public class GameClipScroll2 {
 		}else{
 			if(isTop){
 				if(scrollGroup.getX() > 0){
-					if(scrollGroup.getX() > backRangMax + borderx){
+					if(scrollGroup.getX() > backRangMax + scrollx){
 						scrollGroup.setPosition(backRangMax + scrollx, scrollGroup.getY());
 						scrollSpeed = 0;
 						isMoveIng = false;
@@ -307,14 +310,14 @@ public class GameClipScroll2 {
 					isTouchIng = false;
 				}
 			}else{
-				if(scrollGroup.getX() < (-backRangMax + borderx + scrollx)){
-					scrollGroup.setPosition(-backRangMax + borderx + scrollx, scrollGroup.getY());
+				if(scrollGroup.getX() < (-backRangMax + scrollx)){
+					scrollGroup.setPosition(-backRangMax + scrollx, scrollGroup.getY());
 					scrollSpeed = 0;
 					isMoveIng = false;
 					isTouchIng = false;
 				}
-				if(scrollGroup.getX() > ( Math.abs(width - borderW) +borderx +  scrollx + backRangMax)){
-					scrollGroup.setPosition(Math.abs(width - borderW) +borderx+ scrollx  + backRangMax, scrollGroup.getY());
+				if(scrollGroup.getX() > ( Math.abs(width - borderW) +  scrollx + backRangMax)){
+					scrollGroup.setPosition(Math.abs(width - borderW) + scrollx  + backRangMax, scrollGroup.getY());
 					scrollSpeed = 0;
 					isMoveIng = false;
 					isTouchIng = false;
@@ -352,21 +355,21 @@ public class GameClipScroll2 {
 				}
 
 			}else{
-				if( scrollGroup.getY() < bordery + scrolly){
-					disBack = -(scrollGroup.getY() - bordery - scrolly);
+				if( scrollGroup.getY() < scrolly){
+					disBack = -(scrollGroup.getY() - scrolly);
 					isBackIng = true;
 					if(Math.abs(disBack) < 1){
-						scrollGroup.setPosition(scrollGroup.getX(), bordery + scrolly);
+						scrollGroup.setPosition(scrollGroup.getX(), scrolly);
 						disBack = 0;
 						isBackIng = false;
 					}
 				} 
-				if(scrollGroup.getY() > Math.abs(height - borderH) + bordery + scrolly){
+				if(scrollGroup.getY() > Math.abs(height - borderH) + scrolly){
 					
-					disBack = -Math.abs(Math.abs(height - borderH) + bordery + scrolly -  scrollGroup.getY()) ;
+					disBack = -Math.abs(Math.abs(height - borderH) + scrolly -  scrollGroup.getY()) ;
 					isBackIng = true;
 					if(Math.abs(disBack) < 1){
-						scrollGroup.setPosition(scrollGroup.getX(), Math.abs(height - borderH) + bordery+ scrolly);
+						scrollGroup.setPosition(scrollGroup.getX(), Math.abs(height - borderH) + scrolly);
 						disBack = 0;
 						isBackIng = false;
 					}
@@ -394,21 +397,21 @@ public class GameClipScroll2 {
 					}
 				}
 			}else{
-				if( scrollGroup.getX() < borderx + scrollx){
-					disBack = -(scrollGroup.getX() - borderx - scrollx);
+				if( scrollGroup.getX() < scrollx){
+					disBack = -(scrollGroup.getX() - scrollx);
 					isBackIng = true;
 					if(Math.abs(disBack) < 1){
-						scrollGroup.setPosition(borderx + scrollx, scrollGroup.getY());
+						scrollGroup.setPosition(scrollx, scrollGroup.getY());
 						disBack = 0;
 						isBackIng = false;
 					}
 				} 
-				if(scrollGroup.getX() > Math.abs(width - borderW) + borderx + scrollx){
+				if(scrollGroup.getX() > Math.abs(width - borderW) + scrollx){
 					
-					disBack = -Math.abs(Math.abs(width - borderW) + borderx + scrollx -  scrollGroup.getX()) ;
+					disBack = -Math.abs(Math.abs(width - borderW) + scrollx -  scrollGroup.getX()) ;
 					isBackIng = true;
 					if(Math.abs(disBack) < 1){
-						scrollGroup.setPosition(Math.abs(width - borderW) + borderx+ scrollx, scrollGroup.getY());
+						scrollGroup.setPosition(Math.abs(width - borderW) + scrollx, scrollGroup.getY());
 						disBack = 0;
 						isBackIng = false;
 					}
@@ -435,13 +438,13 @@ public class GameClipScroll2 {
 				scrollGroup.setPosition(scrollGroup.getX()+  tempDis, scrollGroup.getY());
 			}
 			disBack -= tempDis;
-			// Once under half a pixel, subtract the remainder directly so the group lands exactly
+			// Once under half a pixel, add the remainder directly so the group lands exactly
 			// on the edge instead of creeping toward it.
 			if(Math.abs(disBack)  < 0.5f){
 				if(isPortait){
-					scrollGroup.setPosition(scrollGroup.getX(),  scrollGroup.getY() - disBack);
+					scrollGroup.setPosition(scrollGroup.getX(),  scrollGroup.getY() + disBack);
 				}else{
-					scrollGroup.setPosition(scrollGroup.getX() - disBack,  scrollGroup.getY());
+					scrollGroup.setPosition(scrollGroup.getX() + disBack,  scrollGroup.getY());
 				}
 				// Clears disBack and isBackIng, so the next idle frame in run() calls preBack()
 				// again, which finds nothing past the edge and leaves the group still.

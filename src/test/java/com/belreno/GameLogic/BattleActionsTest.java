@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.belreno.GameSprites.GameLaojia;
 import com.belreno.GameSprites.GameSprite;
 import com.belreno.device.Device;
@@ -15,6 +17,8 @@ import com.belreno.util.GameStage;
 import com.me.ui.LoseTest;
 import com.me.ui.PlayUI;
 import com.me.ui.ShopJN;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,9 +46,23 @@ public class BattleActionsTest {
 		}
 	}
 
+	/** The source y in its texture of the actor's draw(Texture, x, y, ..., srcX, srcY, srcW, srcH, flipX, flipY). */
+	static int drawnSourceY(Actor actor) {
+		final int[] srcY = {-1};
+		Batch batch = (Batch) Proxy.newProxyInstance(Batch.class.getClassLoader(), new Class<?>[] {Batch.class},
+				(proxy, method, args) -> {
+					if (method.getName().equals("draw") && args.length == 16) {
+						srcY[0] = (Integer) args[11];
+					}
+					return null;
+				});
+		actor.draw(batch, 1);
+		return srcY[0];
+	}
+
 	/**
-	 * A snow cell clears for 50 gold; a tapped enemy, then a tapped decoration, becomes the towers' target; the
-	 * decoration, shot down, pays its gold and frees its cell.
+	 * A decoration draws its image from the top of its texture. A snow cell clears for 50 gold; a tapped enemy, then
+	 * a tapped decoration, becomes the towers' target; the decoration, shot down, pays its gold and frees its cell.
 	 */
 	@Test
 	public void focusFireAndClearSnow() {
@@ -56,6 +74,7 @@ public class BattleActionsTest {
 		block.hp = 30;
 		GameMap.mapObjs.add(block);
 		GameStage.addActorByLayIndex(block, 1, GameLayer.map);
+		assertEquals(0, drawnSourceY(block));
 		e.map.propData[17] = 15;
 		e.map.propData[63] = 20;
 		e.map.xue[63].setVisible(true);

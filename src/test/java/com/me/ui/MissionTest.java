@@ -63,6 +63,19 @@ public class MissionTest {
 		assertEquals(4, Device.state());
 	}
 
+	/** A finger put down again just after a drag, while the map may still glide, holds it where it is. */
+	@Test
+	public void touchJustAfterDragHoldsTheMap() {
+		Device d = toMap();
+		drag(d, 760, 240, 360);
+		float x = MyGameCanvas.mission.scroll.getscrollGroupX();
+		touch(MotionEvent.ACTION_DOWN, 760, 240);
+		d.frames(2);
+		assertEquals(x, MyGameCanvas.mission.scroll.getscrollGroupX(), 0);
+		touch(MotionEvent.ACTION_UP, 760, 240);
+		d.frames(1);
+	}
+
 	/** Finger down at (x0, y), moved in 40-pixel steps to x1, one frame a step, then up. */
 	static void drag(Device d, int x0, int y, int x1) {
 		touch(MotionEvent.ACTION_DOWN, x0, y);
