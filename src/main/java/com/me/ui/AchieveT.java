@@ -110,7 +110,7 @@ public class AchieveT extends AchieveData implements GameConstant {
 		rewardIcon.setScale(scale);
 		rewardCha    = new ActorImage(741,(int)x+592,(int)y+38,group);
 		rewardCha.setScale(0.5f);
-		rewardChaNum = new ActorNum(19,rewardNum,(int)x+606,(int)y+42,group);
+		rewardChaNum = new ActorNum(NUMBER_STYLE_19,rewardNum,(int)x+606,(int)y+42,group);
 		rewardChaNum.setScale(0.5f);
 	}
 	
@@ -150,7 +150,7 @@ public class AchieveT extends AchieveData implements GameConstant {
 			achieve10 = new ActorImage(10,(int)x+471,(int)y+41,group);
 			achieve11 = new ActorClipImage(11,(int)x+471,(int)y+41,group);
 			achieve11.setClip(0, 0,40*filishNum/achieveData[num][achieveLimit], 9);
-			achieve12 = new ActorNum(7,filishNum*100/achieveData[num][achieveLimit],(int)x+490,(int)y+20,group);
+			achieve12 = new ActorNum(NUMBER_STYLE_7,filishNum*100/achieveData[num][achieveLimit],(int)x+490,(int)y+20,group);
 			achieve13 = new ActorImage(5,(int)x+510,(int)y+20,group);
 		}
 		

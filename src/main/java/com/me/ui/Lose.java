@@ -171,7 +171,7 @@ public class Lose implements GameConstant {
 		group.addActor(luobo);
 		// Shows how many groups remain after the current one. For example, 10 production entries
 		// with gameGroup 3 show 6.
-		lastGroup=new ActorNum(10, GameEngine.production.length-GameEngine.gameGroup-1, 2, 284, 134, 1000,GameLayer.max);
+		lastGroup=new ActorNum(NUMBER_STYLE_10, GameEngine.production.length-GameEngine.gameGroup-1, 2, 284, 134, 1000,GameLayer.max);
 		group.addActor(lastGroup);
 		pBtn=new GameParticle(52);
 		group.addActor(pBtn);

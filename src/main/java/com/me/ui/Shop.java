@@ -87,7 +87,7 @@ public class Shop implements GameConstant {
 			shopBtn[i] = new ActorImage(261, i*177+70, 378, group[i+1]);
 			shopMoney[i] = new ActorImage(746, i*177+110, 392, group[i+1]);
 			shopMoney[i].setTouchable(Touchable.disabled);
-			shopBtnNum[i] = new ActorNum(10, shopBtnMoney[i], (byte)0 , i*177+131, 391, group[i+1]);
+			shopBtnNum[i] = new ActorNum(NUMBER_STYLE_10, shopBtnMoney[i], (byte)NUMBER_LEFT , i*177+131, 391, group[i+1]);
 			shopBtnNum[i].setTouchable(Touchable.disabled);
 			// The last card uses another glow image, and the third card's glow sits 15 higher.
 			shopGuang[i] = new ActorImage(i==shopKuang.length-1?740:752, i*177+138 - 95,
@@ -137,15 +137,15 @@ public class Shop implements GameConstant {
 		
 		shopBigDiamond = new ActorImage(737, 0+203, 179, group[2]);
 		shopBigDiamondCha = new ActorImage(741, 0+281, 352, group[2]);
-		shopBigDiamondChaNum = new ActorNum(10, 60, (byte)0 , 0+300, 348, group[2]);
+		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 60, (byte)NUMBER_LEFT , 0+300, 348, group[2]);
 		
 		shopDiamondGift = new ActorImage(743, 0+412, 201, group[3]);
 		shopBigDiamondCha = new ActorImage(741, 0+458, 352, group[3]);
-		shopBigDiamondChaNum = new ActorNum(10, 180, (byte)0 , 0+477, 348, group[3]);
+		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 180, (byte)NUMBER_LEFT , 0+477, 348, group[3]);
 		
 		shopVIP = new ActorImage(754, 0+591, 211, group[4]);
 		shopBigDiamondCha = new ActorImage(741, 0+635, 352, group[4]);
-		shopBigDiamondChaNum = new ActorNum(10, 400, (byte)0 , 0+654, 348, group[4]);
+		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 400, (byte)NUMBER_LEFT , 0+654, 348, group[4]);
 		
 		for(int i=0;i<pShopStar.length;i++){
 			pShopStar[i] = new GameParticle(51);
@@ -183,8 +183,8 @@ public class Shop implements GameConstant {
 			shopCha[i].setScale(0.6f);
 			
 			chaNum[i] = new ActorNum(
-					11,
-					posSuperGift[i][chaTextureIndex], (byte)0, 
+					NUMBER_STYLE_11,
+					posSuperGift[i][chaTextureIndex], (byte)NUMBER_LEFT, 
 					gY+posSuperGift[i][1]+kuangX+15+
 					(i==shopJnIcon.length-1?10:0),
 					51+posSuperGift[i][2]+15-10+

@@ -212,7 +212,7 @@ public class Tili implements GameConstant {
 		for (int i = 0; i < cha.length; i++) {
 			cha[i] = new ActorImage(741, posCha[i][0], posCha[i][1], group);
 			// Digit offset (3 - i) / 2 uses integer division: 1 for i = 0 and i = 1.
-			chaNum[i] = new ActorNum(10, posCha[i][2], (byte) 0, posCha[i][0]
+			chaNum[i] = new ActorNum(NUMBER_STYLE_10, posCha[i][2], (byte) NUMBER_LEFT, posCha[i][0]
 					+ 19 + (3 - i) / 2, posCha[i][1] - 4 + (3 - i) / 2,
 					group);
 		}
@@ -247,15 +247,15 @@ public class Tili implements GameConstant {
 		tiliBtnName1 = new ActorImage(1024, 387, 402, group);
 		tiliBtnName1.setTouchable(Touchable.disabled);
 		tiliTishi = new ActorImage(1036, 282, 252, group);
-		tiliNumTCost = new ActorNum(15, 99, (byte) 0, 428, 309, group);
+		tiliNumTCost = new ActorNum(NUMBER_STYLE_15, 99, (byte) NUMBER_LEFT, 428, 309, group);
 		tiliNumTCost.setScale(0.8f);
 		tiliTime();
 	}
 
 	public void tiliTime() {
-		missionTiliNum = new ActorNum(15, tiliNum, (byte) 0, 460, 265, group);
-		missionTiliTime1 = new ActorNum(15, 98, 300, 265, group);
-		missionTiliTime2 = new ActorNum(15, 76, 341, 265, group);
+		missionTiliNum = new ActorNum(NUMBER_STYLE_15, tiliNum, (byte) NUMBER_LEFT, 460, 265, group);
+		missionTiliTime1 = new ActorNum(NUMBER_STYLE_15, 98, 300, 265, group);
+		missionTiliTime2 = new ActorNum(NUMBER_STYLE_15, 76, 341, 265, group);
 		missionTiliMaohao = new ActorImage(1032, 332, 270, group);
 		missionTiliNum.setScale(0.8f);
 		missionTiliTime1.setScale(0.8f);
