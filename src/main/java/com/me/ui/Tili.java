@@ -192,8 +192,8 @@ public class Tili implements GameConstant {
 			Liveness.livenessNum += (tiliMax - tiliNum) * 5;
 			Liveness.livenessNum += 5;
 			// 活跃度最多600
-			if (Liveness.livenessNum >= 600) {
-				Liveness.livenessNum = 600;
+			if (Liveness.livenessNum >= Liveness.livenessMax) {
+				Liveness.livenessNum = Liveness.livenessMax;
 			}
 		}
 	}
