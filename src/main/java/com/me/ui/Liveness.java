@@ -150,10 +150,10 @@ public class Liveness implements GameConstant {
 		livenessBox.setScale(0.6f, -0.6f);
 		livenessBox.setTouchable(Touchable.disabled);
 
-		num1 = new ActorNum(23, livenessNum, (byte) 0, 378, 178, groupFirst);
+		num1 = new ActorNum(NUMBER_STYLE_23, livenessNum, NUMBER_LEFT, 378, 178, groupFirst);
 		// Shows progress within the current hundred. An exact multiple shows 100, not 0, so 500
 		// displays as 100/100.
-		num2 = new ActorNum(16, 16, (livenessNum % 100) == 0 ? 100 : (livenessNum % 100), 100, 3, 250, 215,
+		num2 = new ActorNum(NUMBER_STYLE_16, NUMBER_STYLE_16, (livenessNum % 100) == 0 ? 100 : (livenessNum % 100), 100, 3, 250, 215,
 				groupFirst);
 
 		pTiao = new GameParticle(41);
@@ -317,7 +317,7 @@ public class Liveness implements GameConstant {
 		tiliTishi = new ActorImage(1028, 313, 141, groupGift);
 		diamond = new ActorImage(737, 290, 109, groupGift);
 		giftCha = new ActorImage(741, 381, 290, groupGift);
-		giftGet = new ActorNum(11, 1, (byte) 0, 400, 288, groupGift);
+		giftGet = new ActorNum(NUMBER_STYLE_11, 1, NUMBER_LEFT, 400, 288, groupGift);
 		tiliTishi.setVisible(false);
 		diamond.setVisible(false);
 		GameStage.addActorByLayIndex(groupGift, 1000, GameLayer.top);

@@ -149,12 +149,12 @@ public class Mission extends MissionData implements GameConstant {
 				// numbers have two digits and are shifted only 4 pixels so they stay centred on
 				// the badge.
 				if (i * 11 + h <= 8) {
-					missionRankNum[i][h] = new ActorNum(9, h + 1 + i * 11,
-							(byte) 0, pos[i][h][0] + i * 800 + 12,
+					missionRankNum[i][h] = new ActorNum(NUMBER_STYLE_9, h + 1 + i * 11,
+							NUMBER_LEFT, pos[i][h][0] + i * 800 + 12,
 							pos[i][h][1] + 4, groupCenter);
 				} else {
-					missionRankNum[i][h] = new ActorNum(9, h + 1 + i * 11,
-							(byte) 0, pos[i][h][0] + i * 800 + 4,
+					missionRankNum[i][h] = new ActorNum(NUMBER_STYLE_9, h + 1 + i * 11,
+							NUMBER_LEFT, pos[i][h][0] + i * 800 + 4,
 							pos[i][h][1] + 4, groupCenter);
 				}
 				if (missionResult[i][h] == -1) {
@@ -266,9 +266,9 @@ public class Mission extends MissionData implements GameConstant {
 		}
 		// Two-digit stamina is shifted 8 pixels left to stay aligned; checkTiliTime applies the
 		// same rule every frame.
-		missionTiliNum = new ActorNum(9, Tili.tiliNum, (byte) 0, 126 + x, 13,
+		missionTiliNum = new ActorNum(NUMBER_STYLE_9, Tili.tiliNum, NUMBER_LEFT, 126 + x, 13,
 				gUp);
-		missionTiliTime1 = new ActorNum(14, 14, 99, 99, 2, 132, 33, gUp);
+		missionTiliTime1 = new ActorNum(NUMBER_STYLE_14, NUMBER_STYLE_14, 99, 99, 2, 132, 33, gUp);
 		missionTiliMAX = new ActorImage(1034, 114, 33, gUp);
 		missionTiliMAX.setVisible(false);
 	}
@@ -346,7 +346,7 @@ public class Mission extends MissionData implements GameConstant {
 		} else {
 			x = -15 * 3;
 		}
-		missionDiamondNum = new ActorNum(9, GameEngine.gameDiamond, (byte) 0,
+		missionDiamondNum = new ActorNum(NUMBER_STYLE_9, GameEngine.gameDiamond, NUMBER_LEFT,
 				391 + x, 17, gUp);
 		// 商店
 		missionDiamond = new ActorImage(432, 405, 4, 2000, false, (byte) 0,
@@ -556,7 +556,7 @@ public class Mission extends MissionData implements GameConstant {
 		} else {
 			x = 7 - 7;
 		}
-		missionStarNum = new ActorNum(9, starNum, x + 140, 459, gDown);
+		missionStarNum = new ActorNum(NUMBER_STYLE_9, starNum, x + 140, 459, gDown);
 		// 商店
 		missionShopGuang1 = new ActorImage(251, 499, 364, gDown);
 		missionShopGuang2 = new ActorImage(251, 499, 364, gDown);
@@ -589,7 +589,7 @@ public class Mission extends MissionData implements GameConstant {
 		} else {
 			x = 8;
 		}
-		missionLivenessTishiNum = new ActorNum(8, livenessNum, (byte) 0,
+		missionLivenessTishiNum = new ActorNum(NUMBER_STYLE_8, livenessNum, NUMBER_LEFT,
 				x + 755, 416, gDown);
 		missionLivenessTishi.setTouchable(Touchable.disabled);
 		missionLivenessTishiNum.setTouchable(Touchable.disabled);

@@ -134,7 +134,7 @@ public class PlayUI implements GameConstant {
 					(byte) 1, GameLayer.top);// 加速
 			jiasuX = new ActorImage(722, 565, 25, 1000, false, (byte) 0,
 					GameLayer.top);
-			jiasu = new ActorNum(23, GameEngine.gameSpeed, (byte) 0, 585, 21,
+			jiasu = new ActorNum(NUMBER_STYLE_23, GameEngine.gameSpeed, NUMBER_LEFT, 585, 21,
 					1000, GameLayer.top);
 			jiasuX.setTouchable(Touchable.disabled);
 			jiasu.setTouchable(Touchable.disabled);
@@ -158,13 +158,13 @@ public class PlayUI implements GameConstant {
 			});
 
 			// 当前第几波
-			boshu1 = new ActorNum(2, (GameEngine.gameGroup + 1) / 10,
-					(byte) 0, 345, 17, 1000, GameLayer.top);
-			boshu2 = new ActorNum(2, (GameEngine.gameGroup + 1) % 10,
-					(byte) 0, 374, 17, 1000, GameLayer.top);
+			boshu1 = new ActorNum(NUMBER_STYLE_2, (GameEngine.gameGroup + 1) / 10,
+					NUMBER_LEFT, 345, 17, 1000, GameLayer.top);
+			boshu2 = new ActorNum(NUMBER_STYLE_2, (GameEngine.gameGroup + 1) % 10,
+					NUMBER_LEFT, 374, 17, 1000, GameLayer.top);
 
 			// 总波数
-			boshu3 = new ActorNum(2, GameEngine.production.length, 2, 412, 17,
+			boshu3 = new ActorNum(NUMBER_STYLE_2, GameEngine.production.length, 2, 412, 17,
 					1000, GameLayer.top);
 
 		} else if (GameEngine.gameMode == 1) {// BOSS
@@ -219,7 +219,7 @@ public class PlayUI implements GameConstant {
 			}
 			bossIcon2 = new ActorImage(bossIcon2Id, bossIcon2X + 510,
 					bossIcon2Y + 2, 1000, GameLayer.top);
-			bossTime = new ActorNum(24, timeBoss, 3, 611, 28, 1000,
+			bossTime = new ActorNum(NUMBER_STYLE_24, timeBoss, 3, 611, 28, 1000,
 					GameLayer.top);
 			bossTimeS = new ActorImage(610, 645, 28, 1000, GameLayer.top);
 		}
@@ -307,10 +307,10 @@ public class PlayUI implements GameConstant {
 
 		// 金币和钻石
 		int playUI_Width = GameEngine.gameMode == 0 ? 0 : 5;
-		gold = new ActorNum(23, GameEngine.gameGold, (byte) 0, 70
+		gold = new ActorNum(NUMBER_STYLE_23, GameEngine.gameGold, NUMBER_LEFT, 70
 				- playUI_Width, 17, 1000, GameLayer.top);
 		playUI_Width = GameEngine.gameMode == 0 ? 0 : 20;
-		diamond = new ActorNum(23, GameEngine.gameDiamond, (byte) 0, 210
+		diamond = new ActorNum(NUMBER_STYLE_23, GameEngine.gameDiamond, NUMBER_LEFT, 210
 				- playUI_Width, 17, 1000, GameLayer.top);
 
 		jnban = new ActorImage(246, 400, 480, 1000, false, (byte) 3,
@@ -341,19 +341,19 @@ public class PlayUI implements GameConstant {
 		// 技能数据
 		int k = ShopJN.jnNum_Pojia >= 100 ? 386 : ShopJN.jnNum_Pojia >= 10 ? 389
 				: 393;
-		jnNum[0] = new ActorNum(8, 9, (byte) 0, k + 0, 459,
+		jnNum[0] = new ActorNum(NUMBER_STYLE_8, 9, NUMBER_LEFT, k + 0, 459,
 				1000, GameLayer.top);
 		k = ShopJN.jnNum_Pojia >= 100 ? 386
 				: ShopJN.jnNum_Pojia >= 10 ? 389 : 393;
-		jnNum[1] = new ActorNum(8, ShopJN.jnNum_Baozha, (byte) 0, k + 0, 459,
+		jnNum[1] = new ActorNum(NUMBER_STYLE_8, ShopJN.jnNum_Baozha, NUMBER_LEFT, k + 0, 459,
 				1000, GameLayer.top);
 		k = ShopJN.jnNum_Pojia >= 100 ? 386 : ShopJN.jnNum_Pojia >= 10 ? 389
 				: 393;
-		jnNum[2] = new ActorNum(8, ShopJN.jnNum_Bing, (byte) 0, k + 0, 459,
+		jnNum[2] = new ActorNum(NUMBER_STYLE_8, ShopJN.jnNum_Bing, NUMBER_LEFT, k + 0, 459,
 				1000, GameLayer.top);
 		k = ShopJN.jnNum_Pojia >= 100 ? 386 : ShopJN.jnNum_Pojia >= 10 ? 389
 				: 393;
-		jnNum[3] = new ActorNum(8, ShopJN.jnNum_Jiaxue, (byte) 0, k + 0, 459,
+		jnNum[3] = new ActorNum(NUMBER_STYLE_8, ShopJN.jnNum_Jiaxue, NUMBER_LEFT, k + 0, 459,
 				1000, GameLayer.top);
 
 		jnNum[0].setTouchable(Touchable.disabled);

@@ -129,10 +129,10 @@ public class ShopJN  implements GameConstant{
 		}
 		// Counts are taken once here. checkNum() refreshes only the chosen skill's count each
 		// frame.
-		jnNum[0]=new ActorNum(11, jnNum_Pojia, (byte)0, 212, 418, group);
-		jnNum[1]=new ActorNum(11, jnNum_Baozha, (byte)0, 360, 418, group);
-		jnNum[2]=new ActorNum(11, jnNum_Bing, (byte)0, 508, 418, group);
-		jnNum[3]=new ActorNum(11, jnNum_Jiaxue, (byte)0, 656, 418, group);
+		jnNum[0]=new ActorNum(NUMBER_STYLE_11, jnNum_Pojia, NUMBER_LEFT, 212, 418, group);
+		jnNum[1]=new ActorNum(NUMBER_STYLE_11, jnNum_Baozha, NUMBER_LEFT, 360, 418, group);
+		jnNum[2]=new ActorNum(NUMBER_STYLE_11, jnNum_Bing, NUMBER_LEFT, 508, 418, group);
+		jnNum[3]=new ActorNum(NUMBER_STYLE_11, jnNum_Jiaxue, NUMBER_LEFT, 656, 418, group);
 		jnNum[0].setScale(0.6f);
 		jnNum[1].setScale(0.6f);
 		jnNum[2].setScale(0.6f);
@@ -160,8 +160,8 @@ public class ShopJN  implements GameConstant{
 		MAX=new ActorImage(256,503,326,group);
 		MAX.setTouchable(Touchable.disabled);
 		MAX.setVisible(false);
-		price=new ActorNum(21, 100, (byte)0, 510, 327, group);
-		hitNum=new ActorNum(20, 100, (byte)0, 430, 295, group);
+		price=new ActorNum(NUMBER_STYLE_21, 100, NUMBER_LEFT, 510, 327, group);
+		hitNum=new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 430, 295, group);
 		price.setTouchable(Touchable.disabled);
 		shopBtnUP1.addListener(new InputListener(){
 			@Override
@@ -215,10 +215,10 @@ public class ShopJN  implements GameConstant{
 			}
 		});
 		jnLv=new ActorNum[4];
-		jnLv[0]=new ActorNum(22, jnLv_Pojia, (byte)0, 278, 157, group);
-		jnLv[2]=new ActorNum(22, jnLv_Baozha, (byte)0, 278, 157, group);
-		jnLv[3]=new ActorNum(22, jnLv_Bing, (byte)0, 278, 157, group);
-		jnLv[1]=new ActorNum(22, jnLv_Jiaxue, (byte)0, 278, 157, group);
+		jnLv[0]=new ActorNum(NUMBER_STYLE_22, jnLv_Pojia, NUMBER_LEFT, 278, 157, group);
+		jnLv[2]=new ActorNum(NUMBER_STYLE_22, jnLv_Baozha, NUMBER_LEFT, 278, 157, group);
+		jnLv[3]=new ActorNum(NUMBER_STYLE_22, jnLv_Bing, NUMBER_LEFT, 278, 157, group);
+		jnLv[1]=new ActorNum(NUMBER_STYLE_22, jnLv_Jiaxue, NUMBER_LEFT, 278, 157, group);
 		jnLv[0].setScale(0.7f);
 		jnLv[1].setScale(0.7f);
 		jnLv[2].setScale(0.7f);
@@ -229,7 +229,7 @@ public class ShopJN  implements GameConstant{
 		shopBtnBuy1 = new ActorImage(261,588,307,group);//买
 		shopBuyName=new ActorImage(298,600,316,group);
 		shopBuyName.setTouchable(Touchable.disabled);
-		shopBuyCost=new ActorNum(20, 10, (byte)0, 636, 327, group);
+		shopBuyCost=new ActorNum(NUMBER_STYLE_20, 10, NUMBER_LEFT, 636, 327, group);
 		shopBuyCost.setTouchable(Touchable.disabled);
 		shopBtnBuy1.addListener(new InputListener(){
 			public boolean touchDown(InputEvent event, float x, float y,

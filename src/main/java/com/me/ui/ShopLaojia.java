@@ -154,7 +154,7 @@ public class ShopLaojia implements GameConstant
         // Text and number images sit on top of buttons, so they ignore touches; otherwise they
         // would swallow the button's press.
         shopBtnCost.setTouchable(Touchable.disabled);
-        price = new ActorNum(21, 100, (byte) 0, 608, 270, group);
+        price = new ActorNum(NUMBER_STYLE_21, 100, NUMBER_LEFT, 608, 270, group);
         price.setTouchable(Touchable.disabled);//禁用触摸
         MAX = new ActorImage(256, 602, 269,group);
         MAX.setTouchable(Touchable.disabled);
@@ -223,8 +223,8 @@ public class ShopLaojia implements GameConstant
         shopTiao4.setClip(0, 0, 91, 19);
         shopXue = new ActorImage(320, 301, 246, 100, false, (byte) 0, GameLayer.top, group);
         shopXueZi = new ActorImage(310, 357, 244, 100, false, (byte) 0, GameLayer.top, group);
-        shopXueNum = new ActorNum(20, 100, (byte) 0, 407, 248, group);
-        laojiaLvShuXing = new ActorNum(20, 100, (byte) 0, 441, 303, group);
+        shopXueNum = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 407, 248, group);
+        laojiaLvShuXing = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 441, 303, group);
 
         // Two sets of four slot frames: 0..3 always shown, 4..7 the highlight, of which only the
         // chosen slot's is visible. Slots 2 and 3 are flipped with scaleX -1.
@@ -262,7 +262,7 @@ public class ShopLaojia implements GameConstant
         
         shopJnGamePar[4].start(chooseNum * 148 + 100, 370);
         
-        laojiaLv = new ActorNum(22,laojiaLv_m卖萌, (byte) 0, 481, 159, group);
+        laojiaLv = new ActorNum(NUMBER_STYLE_22,laojiaLv_m卖萌, NUMBER_LEFT, 481, 159, group);
         laojiaLv.setScale(0.7f);
         for (int i = 0; i < luobo.length / 6; i++) 
         {
@@ -311,7 +311,7 @@ public class ShopLaojia implements GameConstant
         shopBtnBuy = new ActorImage(261, 568, 277, 100, false, (byte) 0, GameLayer.top, group);
         shopBuyName = new ActorImage(298, 580, 285, 100, false, (byte) 0, GameLayer.top, group);
         shopBuyName.setTouchable(Touchable.disabled);
-        shopBuyCost = new ActorNum(20, 100, (byte) 0, 612, 297, group);
+        shopBuyCost = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 612, 297, group);
         shopBuyCost.setTouchable(Touchable.disabled);
         shopBtnBuy.addListener(new InputListener() 
         {

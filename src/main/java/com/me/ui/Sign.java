@@ -172,16 +172,16 @@ public class Sign implements GameConstant{
 		signIcon[6].setScale(0.7f);
 		signCha[6]=new ActorImage(741,530, 347, group);
 		signCha[6].setScale(0.7f);
-		signChaNum[6]=new ActorNum(11,icon[6][1],(byte)0,550,348, group);
+		signChaNum[6]=new ActorNum(NUMBER_STYLE_11,icon[6][1],NUMBER_LEFT,550,348, group);
 		signChaNum[6].setScale(0.7f);
-		signDayNum=new ActorNum(16,signDay,(byte)0, 434, 105, group);
+		signDayNum=new ActorNum(NUMBER_STYLE_16,signDay,NUMBER_LEFT, 434, 105, group);
 		
 		for(int i=0;i<signNoGuang.length;i++){
 			signIcon[i]=new ActorImage(icon[i][0],i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,(byte)2,GameLayer.ui, group);		 
 			signIcon[i].setScale(0.45f);
 			signCha[i]=new ActorImage(741,i%4*148+181+(i>3?75:0)-22, 197+(i>3?122:0)+28, group);
 			signCha[i].setScale(0.7f);
-			signChaNum[i]=new ActorNum(11,icon[i][1],(byte)0,i%4*148+181+(i>3?75:0)-22+20,197+(i>3?122:0)+29, group);
+			signChaNum[i]=new ActorNum(NUMBER_STYLE_11,icon[i][1],NUMBER_LEFT,i%4*148+181+(i>3?75:0)-22+20,197+(i>3?122:0)+29, group);
 			signChaNum[i].setScale(0.7f);
 			
 			signMengban[i]=new ActorImage(763,i%4*148+124+(i>3?75:0),142+(i>3?122:0), group);
@@ -265,7 +265,7 @@ public class Sign implements GameConstant{
 		gGift.addActor(pXingXing);
 		// chaBianyi nudges the "x" and count per slot so they line up with that slot's gift art.
 		giftCha=new ActorImage(741,chaBianyi[signDay]+381, 290,gGift);
-		giftNum=new ActorNum(11,icon[signDay][1],(byte)0,chaBianyi[signDay]+400, 290-2,gGift);
+		giftNum=new ActorNum(NUMBER_STYLE_11,icon[signDay][1],NUMBER_LEFT,chaBianyi[signDay]+400, 290-2,gGift);
 	}
 	
 	public int[] chaBianyi={0,0,-4,-3,2,0,0};
@@ -345,7 +345,7 @@ public class Sign implements GameConstant{
 			// px lower than the others.
 			shopCha[i]=new ActorImage(741,posSuperGift[i][1]+(i == shopJnIcon.length - 1?10:0),posSuperGift[i][2]+53+(i == shopJnIcon.length - 1?30:0), gGift);
 			shopCha[i].setScale(0.6f);
-			chaNum[i]=new ActorNum(11,posSuperGift[i][3],(byte)0,posSuperGift[i][1]+(i == shopJnIcon.length - 1?10:0)+15,posSuperGift[i][2]+51+(i == shopJnIcon.length - 1?30:0)+15-10, gGift);
+			chaNum[i]=new ActorNum(NUMBER_STYLE_11,posSuperGift[i][3],NUMBER_LEFT,posSuperGift[i][1]+(i == shopJnIcon.length - 1?10:0)+15,posSuperGift[i][2]+51+(i == shopJnIcon.length - 1?30:0)+15-10, gGift);
 			chaNum[i].setScale(0.6f);
 		}
 		

@@ -272,8 +272,8 @@ public class Task extends TaskData implements GameConstant {
 		taskCintent3.setTouchable(Touchable.disabled);
 		switch (type1) {
 		case 1:// 解锁类型
-			taskCintentNum1 = new ActorNum(6, data[type1][taskLimit],
-					(byte) 0, data[type1][taskLimitX] + 280,
+			taskCintentNum1 = new ActorNum(NUMBER_STYLE_6, data[type1][taskLimit],
+					NUMBER_LEFT, data[type1][taskLimitX] + 280,
 					data[type1][taskLimitY] + 240, group);
 			break;
 		}
@@ -282,8 +282,8 @@ public class Task extends TaskData implements GameConstant {
 			taskCintentTower2 = new ActorImage(data[type2][taskAction] + 994,
 					data[type2][taskActionX] + 280,
 					data[type2][taskActionY] + 287, group);
-			taskCintentNum2 = new ActorNum(6, data[type2][taskPatiensLimit],
-					(byte) 0, data[type2][taskPatiensLimitX] + 280,
+			taskCintentNum2 = new ActorNum(NUMBER_STYLE_6, data[type2][taskPatiensLimit],
+					NUMBER_LEFT, data[type2][taskPatiensLimitX] + 280,
 					data[type2][taskPatiensLimitY] + 287, group);
 			break;
 		case 3:// 击杀类型
@@ -291,24 +291,24 @@ public class Task extends TaskData implements GameConstant {
 			taskCintentTower2 = new ActorImage(data[type2][taskAction] + 994,
 					data[type2][taskActionX] + 280,
 					data[type2][taskActionY] + 287, group);
-			taskCintentNum2 = new ActorNum(6, data[type2][taskActionLimit],
-					(byte) 0, data[type2][taskActionLimitX] + 280,
+			taskCintentNum2 = new ActorNum(NUMBER_STYLE_6, data[type2][taskActionLimit],
+					NUMBER_LEFT, data[type2][taskActionLimitX] + 280,
 					data[type2][taskActionLimitY] + 287, group);
 			break;
 		case 5:// 直接解锁类型
-			taskCintentNum2 = new ActorNum(6, data[type2][taskLimit],
-					(byte) 0, data[type2][taskLimitX] + 280,
+			taskCintentNum2 = new ActorNum(NUMBER_STYLE_6, data[type2][taskLimit],
+					NUMBER_LEFT, data[type2][taskLimitX] + 280,
 					data[type2][taskLimitY] + 287, group);
 			break;
 
 		}
 		switch (type3) {
 		case 6:// 获得金钱类型
-			taskCintentNum3 = new ActorNum(6, data[type3][taskLimit],
-					(byte) 0, data[type3][taskLimitX] + 280 - 2,
+			taskCintentNum3 = new ActorNum(NUMBER_STYLE_6, data[type3][taskLimit],
+					NUMBER_LEFT, data[type3][taskLimitX] + 280 - 2,
 					data[type3][taskLimitY] + 333, group);
-			taskCintentNum4 = new ActorNum(6, data[type3][taskPatiensLimit],
-					(byte) 0, data[type3][taskPatiensLimitX] + 280,
+			taskCintentNum4 = new ActorNum(NUMBER_STYLE_6, data[type3][taskPatiensLimit],
+					NUMBER_LEFT, data[type3][taskPatiensLimitX] + 280,
 					data[type3][taskPatiensLimitY] + 333, group);
 			break;
 		case 7:// 使用技能类型
@@ -317,14 +317,14 @@ public class Task extends TaskData implements GameConstant {
 					data[type3][taskActionY] + 333, group);
 			break;
 		case 8:// 不许使用技能类型
-			taskCintentNum3 = new ActorNum(6, data[type3][taskLimit],
-					(byte) 0, data[type3][taskLimitX] + 280,
+			taskCintentNum3 = new ActorNum(NUMBER_STYLE_6, data[type3][taskLimit],
+					NUMBER_LEFT, data[type3][taskLimitX] + 280,
 					data[type3][taskLimitY] + 333, group);
 			taskCintentTower3 = new ActorImage(data[type3][taskAction] + 994,
 					data[type3][taskActionX] + 280,
 					data[type3][taskActionY] + 333, group);
-			taskCintentNum4 = new ActorNum(6, data[type3][taskActionLimit],
-					(byte) 0, data[type3][taskActionLimitX] + 280,
+			taskCintentNum4 = new ActorNum(NUMBER_STYLE_6, data[type3][taskActionLimit],
+					NUMBER_LEFT, data[type3][taskActionLimitX] + 280,
 					data[type3][taskActionLimitY] + 333, group);
 			break;
 

@@ -379,7 +379,7 @@ public class Turn implements GameConstant {
 		giftDiamond = new ActorImage(737, 290, 109, gGift);
 		giftDiamond.setVisible(false);
 		giftCha = new ActorImage(741, chaBianyi[turn4]+381, 290, 3010, GameLayer.top);
-		giftNum = new ActorNum(15, icon[turn4][1], (byte) 0, chaBianyi[turn4]+400, 286,3010, GameLayer.top);
+		giftNum = new ActorNum(NUMBER_STYLE_15, icon[turn4][1], NUMBER_LEFT, chaBianyi[turn4]+400, 286,3010, GameLayer.top);
 
 		// Hides the prize layer before it is added to the stage, so it only shows after a spin.
 		setVisible_Gift(false);
@@ -431,8 +431,8 @@ public class Turn implements GameConstant {
 			shopCha[i] = new ActorImage(741, posSuperGift[i][1] + 30 + (i == shopJnIcon.length-1 ? 10 : 0),
 					posSuperGift[i][2] + 53 + (i == shopJnIcon.length-1 ? 30 : 0), gSuper);
 			shopCha[i].setScale(0.6f);
-			chaNum[i] = new ActorNum(11, posSuperGift[i][3],
-					(byte) 0, posSuperGift[i][1] + 45+ (i == shopJnIcon.length-1 ? 10 : 0),
+			chaNum[i] = new ActorNum(NUMBER_STYLE_11, posSuperGift[i][3],
+					NUMBER_LEFT, posSuperGift[i][1] + 45+ (i == shopJnIcon.length-1 ? 10 : 0),
 					posSuperGift[i][2] + 51 + 15 - 10+ (i == shopJnIcon.length-1 ? 30 : 0), gSuper);
 			chaNum[i].setScale(0.6f);
 		}

@@ -192,9 +192,9 @@ public class Win extends TaskData implements GameConstant{
 				MyGameCanvas.me.musicPlay(3);
 			}
 		});
-		rankNum=new ActorNum(12, (GameEngine.gameRank+1),
+		rankNum=new ActorNum(NUMBER_STYLE_12, (GameEngine.gameRank+1),
 				(373+(GameEngine.gameRank<9? 6:0))-3, 221, group[0]);
-		dianmondNum=new ActorNum(13, gatDiamondNum, (455+(gatDiamondNum<10? 10:0))-3, 185, group[0]);
+		dianmondNum=new ActorNum(NUMBER_STYLE_13, gatDiamondNum, (455+(gatDiamondNum<10? 10:0))-3, 185, group[0]);
 		// This must run before the best-result check below and before drawStar(), because both
 		// read starNum.
 		decurateStar();
@@ -331,7 +331,7 @@ public class Win extends TaskData implements GameConstant{
 		taskCintent3.setTouchable(Touchable.disabled);
 		switch (type1) {
 		case 1:
-			taskCintentNum1=new ActorNum(6, data[type1][taskLimit] , (byte) 0, 
+			taskCintentNum1=new ActorNum(NUMBER_STYLE_6, data[type1][taskLimit] , NUMBER_LEFT, 
 					200+data[type1][taskLimitX], 276+data[type1][taskLimitY], group[1]);
 			break;
 		default:
@@ -341,18 +341,18 @@ public class Win extends TaskData implements GameConstant{
 		case 2:
 			taskCintentTower2=new ActorImage(994+data[type2][taskAction],
 					200+data[type2][taskActionX], 320+data[type2][taskActionY], group[2]);
-			taskCintentNum2=new ActorNum(6, data[type2][taskPatiensLimit] , (byte) 0, 
+			taskCintentNum2=new ActorNum(NUMBER_STYLE_6, data[type2][taskPatiensLimit] , NUMBER_LEFT, 
 					200+data[type2][taskPatiensLimitX], 320+data[type2][taskPatiensLimitY], group[2]);
 			break;
 		case 3:
 		case 4:
 			taskCintentTower2=new ActorImage(994+data[type2][taskAction],
 					200+data[type2][taskActionX], 320+data[type2][taskActionY], group[2]);
-			taskCintentNum2=new ActorNum(6, data[type2][taskActionLimit] , (byte) 0, 
+			taskCintentNum2=new ActorNum(NUMBER_STYLE_6, data[type2][taskActionLimit] , NUMBER_LEFT, 
 					200+data[type2][taskActionLimitX], 320+data[type2][taskActionLimitY], group[2]);
 			break;
 		case 5:
-			taskCintentNum2=new ActorNum(6, data[type2][taskLimit] , (byte) 0, 
+			taskCintentNum2=new ActorNum(NUMBER_STYLE_6, data[type2][taskLimit] , NUMBER_LEFT, 
 					200+data[type2][taskLimitX], 320+data[type2][taskLimitY], group[2]);
 			break;
 		default:
@@ -360,9 +360,9 @@ public class Win extends TaskData implements GameConstant{
 		}
 		switch (type3) {
 		case 6:
-			taskCintentNum3=new ActorNum(6, data[type3][taskLimit] , (byte) 0, 
+			taskCintentNum3=new ActorNum(NUMBER_STYLE_6, data[type3][taskLimit] , NUMBER_LEFT, 
 					200+data[type3][taskLimitX], 364+data[type3][taskLimitY], group[3]);
-			taskCintentNum4=new ActorNum(6, data[type3][taskPatiensLimit] , (byte) 0, 
+			taskCintentNum4=new ActorNum(NUMBER_STYLE_6, data[type3][taskPatiensLimit] , NUMBER_LEFT, 
 					200+data[type3][taskPatiensLimitX], 364+data[type3][taskPatiensLimitY], group[3]);
 			break;
 		case 7:
@@ -370,11 +370,11 @@ public class Win extends TaskData implements GameConstant{
 					200+data[type3][taskActionX], 364+data[type3][taskActionY], group[3]);
 			break;
 		case 8:
-			taskCintentNum3=new ActorNum(6, data[type3][taskLimit] , (byte) 0, 
+			taskCintentNum3=new ActorNum(NUMBER_STYLE_6, data[type3][taskLimit] , NUMBER_LEFT, 
 					200+data[type3][taskLimitX], 364+data[type3][taskLimitY], group[3]);
 			taskCintentTower3=new ActorImage(994+data[type3][taskAction],
 					200+data[type3][taskActionX], 364+data[type3][taskActionY], group[3]);
-			taskCintentNum4=new ActorNum(6, data[type3][taskActionLimit] , (byte) 0, 
+			taskCintentNum4=new ActorNum(NUMBER_STYLE_6, data[type3][taskActionLimit] , NUMBER_LEFT, 
 					200+data[type3][taskActionLimitX], 364+data[type3][taskActionLimitY], group[3]);
 			break;
 		default:
