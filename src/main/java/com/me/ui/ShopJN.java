@@ -351,8 +351,8 @@ public class ShopJN  implements GameConstant{
 			// price 40 gives 20+5=25, and price 5 gives 0+5=5. The total is capped at 600.
 			Liveness.livenessNum+=(jnLvPrice[jnLv]/10)*5;
 			Liveness.livenessNum+=5;
-			if(Liveness.livenessNum>=600){
-				Liveness.livenessNum=600;
+			if(Liveness.livenessNum>=Liveness.livenessMax){
+				Liveness.livenessNum=Liveness.livenessMax;
 			}
 			// num must be one of the JnShop_ constants. Any other value is still charged above but
 			// raises no level.

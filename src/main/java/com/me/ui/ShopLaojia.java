@@ -839,9 +839,9 @@ public class ShopLaojia implements GameConstant
             MyGameCanvas.achieve.takeDiamond+=laojiaLvPrice[num][jnLv];
             MyGameCanvas.liveness.livenessNum+=(laojiaLvPrice[num][jnLv]/10)*5;//消耗的钻石转换成活跃度
             MyGameCanvas.liveness.livenessNum+=5;
-            if(MyGameCanvas.liveness.livenessNum>=600)
+            if(MyGameCanvas.liveness.livenessNum>=Liveness.livenessMax)
             {
-                MyGameCanvas.liveness.livenessNum=600;
+                MyGameCanvas.liveness.livenessNum=Liveness.livenessMax;
             }
             switch(num)
             {

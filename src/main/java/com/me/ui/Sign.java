@@ -241,8 +241,8 @@ public class Sign implements GameConstant{
 				isGift=false;
 				// Each claim adds 30 liveness, capped at 600.
 				MyGameCanvas.liveness.livenessNum+=30;
-				if(MyGameCanvas.liveness.livenessNum>=600){
-					MyGameCanvas.liveness.livenessNum=600;
+				if(MyGameCanvas.liveness.livenessNum>=Liveness.livenessMax){
+					MyGameCanvas.liveness.livenessNum=Liveness.livenessMax;
 				}
 				saveSign();
 				MyGameCanvas.me.setST(1);

@@ -204,8 +204,8 @@ public class Task extends TaskData implements GameConstant {
 			if (index == 80) {
 				// Liveness is capped at 600 after adding 5.
 				Liveness.livenessNum += 5;
-				if (Liveness.livenessNum >= 600) {
-					Liveness.livenessNum = 600;
+				if (Liveness.livenessNum >= Liveness.livenessMax) {
+					Liveness.livenessNum = Liveness.livenessMax;
 				}
 				isStarGame = false;
 				// Frame 80 leaves the panel for state 3, so the particle from frame 31 gets 49

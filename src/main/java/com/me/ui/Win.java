@@ -214,8 +214,8 @@ public class Win extends TaskData implements GameConstant{
 		// A 3-star win adds 5 liveness, capped at 600.
 		if(starNum==3){
 			MyGameCanvas.liveness.livenessNum+=5;
-			if(MyGameCanvas.liveness.livenessNum>=600){
-				MyGameCanvas.liveness.livenessNum=600;
+			if(MyGameCanvas.liveness.livenessNum>=Liveness.livenessMax){
+				MyGameCanvas.liveness.livenessNum=Liveness.livenessMax;
 			}
 		}
 		for(int i=0;i<group.length;i++){
