@@ -350,7 +350,7 @@ public class ShopJN  implements GameConstant{
 			// Liveness gain is (price/10)*5 plus a flat 5, using integer division. For example,
 			// price 40 gives 20+5=25, and price 5 gives 0+5=5. The total is capped at 600.
 			Liveness.livenessNum+=(jnLvPrice[jnLv]/10)*5;
-			Liveness.livenessNum+=5;
+			Liveness.livenessNum+=Liveness.livenessJn;
 			if(Liveness.livenessNum>=Liveness.livenessMax){
 				Liveness.livenessNum=Liveness.livenessMax;
 			}

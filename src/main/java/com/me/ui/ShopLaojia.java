@@ -838,7 +838,7 @@ public class ShopLaojia implements GameConstant
             GameEngine.gameDiamond-=laojiaLvPrice[num][jnLv];
             MyGameCanvas.achieve.takeDiamond+=laojiaLvPrice[num][jnLv];
             MyGameCanvas.liveness.livenessNum+=(laojiaLvPrice[num][jnLv]/10)*5;//消耗的钻石转换成活跃度
-            MyGameCanvas.liveness.livenessNum+=5;
+            MyGameCanvas.liveness.livenessNum+=Liveness.livenessLaojia;
             if(MyGameCanvas.liveness.livenessNum>=Liveness.livenessMax)
             {
                 MyGameCanvas.liveness.livenessNum=Liveness.livenessMax;

@@ -240,7 +240,7 @@ public class Sign implements GameConstant{
 				signBtn1.setScale(1);
 				isGift=false;
 				// Each claim adds 30 liveness, capped at 600.
-				MyGameCanvas.liveness.livenessNum+=30;
+				MyGameCanvas.liveness.livenessNum+=Liveness.livenessSign;
 				if(MyGameCanvas.liveness.livenessNum>=Liveness.livenessMax){
 					MyGameCanvas.liveness.livenessNum=Liveness.livenessMax;
 				}

@@ -203,7 +203,7 @@ public class Task extends TaskData implements GameConstant {
 			}
 			if (index == 80) {
 				// Liveness is capped at 600 after adding 5.
-				Liveness.livenessNum += 5;
+				Liveness.livenessNum += Liveness.livenessTask;
 				if (Liveness.livenessNum >= Liveness.livenessMax) {
 					Liveness.livenessNum = Liveness.livenessMax;
 				}

@@ -213,7 +213,7 @@ public class Win extends TaskData implements GameConstant{
 		group[4].setPosition(0, 480);
 		// A 3-star win adds 5 liveness, capped at 600.
 		if(starNum==3){
-			MyGameCanvas.liveness.livenessNum+=5;
+			MyGameCanvas.liveness.livenessNum+=Liveness.livenessRank;
 			if(MyGameCanvas.liveness.livenessNum>=Liveness.livenessMax){
 				MyGameCanvas.liveness.livenessNum=Liveness.livenessMax;
 			}
