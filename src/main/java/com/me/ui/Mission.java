@@ -250,10 +250,9 @@ public class Mission extends MissionData implements GameConstant {
 		scroll.setScrllMoveSpeedMax(1);
 		scroll.setIsPortait(false);
 		scroll.setTop(true);
-		float tx = 0;
 		// Restores the horizontal offset saved from the last run, so coming back to this screen
 		// keeps the map where the player left it.
-		scroll.scrollGroup.setPosition(moveX, tx);
+		scroll.scrollGroup.setPosition(moveX, 0);
 		System.err.println("moveX="+moveX);
 	}
 

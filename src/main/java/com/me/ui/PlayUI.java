@@ -748,9 +748,7 @@ public class PlayUI implements GameConstant {
 		if (curIndex >= 110 && curIndex < 150) {
 			arrow[0].setVisible(true);
 			arrowSecond[0].setVisible(GameEngine.chuSecond);
-			int x = GameEngine.chuX;
-			int y = GameEngine.chuY;
-			arrowThree(x, y, GameEngine.chuDir, arrow);// 第一出兵
+			arrowThree(GameEngine.chuX, GameEngine.chuY, GameEngine.chuDir, arrow);// 第一出兵
 			if (GameEngine.chuSecond) {
 				arrowThree(GameEngine.chuXSecond, GameEngine.chuYSecond,
 						GameEngine.chuDirSecond, arrowSecond);// 第二出兵

@@ -180,9 +180,6 @@ public class Task extends TaskData implements GameConstant {
 		group.addActor(pTili);
 		GameStage.addActorByLayIndex(group, 1000, GameLayer.top);
 		group.setPosition(0, 35);
-
-		// Same lookup as drawStar: row gameRank / 11, column gameRank % 11.
-		int pos = MyGameCanvas.mission.missionResult[GameEngine.gameRank / 11][GameEngine.gameRank % 11];
 	}
 
 	/**
