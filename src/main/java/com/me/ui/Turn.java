@@ -45,12 +45,12 @@ public class Turn implements GameConstant {
 	int[] angel_1 = { 23, 67, 114, 156, 201, 249, 293, 339 };
 	/**
 	 * Cumulative thresholds on a 1000 scale: the roll picks the first slot whose threshold is at
-	 * least turn1. For example, turn1 = 450 passes 199, 299, 300 and 400 and stops at 700, so slot
+	 * least roll. For example, roll = 450 passes 199, 299, 300 and 400 and stops at 700, so slot
 	 * 4 is picked. probability1 is not read in the shown code.
 	 */
 	int[][] probability = { { 199, 299, 300, 400, 700, 800, 900, 1000 } };
 	int[][] probability1 = { { 100, 250, 300, 350, 600, 750, 850, 950 } };
-	int turn1 = 0, turn2 = 0, turn4 = 0;
+	int roll = 0, stopAngle = 0, prizeSlot = 0;
 	boolean isGift = false;
 	int myIndex = 0;// 获得礼物动画切换时间
 	/**
@@ -60,7 +60,7 @@ public class Turn implements GameConstant {
 	int[][] icon = { { 1041,1 } ,{ 286,1 },{ 286,1 },{ 282,1 },{ 737,1 },{ 294,1 },{ 737,100 },{ 290,1 } };
 	/**
 	 * Horizontal nudge for the gift icon and count, indexed by slot. setVisible_Gift applies it for
-	 * the slot won, turn4.
+	 * the slot won, prizeSlot.
 	 */
 	public int[] chaBianyi = new int[8];
 	
@@ -155,9 +155,9 @@ public class Turn implements GameConstant {
 						isPressNum = 1;
 						curIndex = 0;
 						gotoIndex = 0;
-						turn1 = 0;
-						turn2 = 0;
-						turn4 = 0;
+						roll = 0;
+						stopAngle = 0;
+						prizeSlot = 0;
 					}
 				} else {
 					if (GameEngine.gameDiamond < 20) {
@@ -170,9 +170,9 @@ public class Turn implements GameConstant {
 							isPressNum = 1;
 							curIndex = 0;
 							gotoIndex = 0;
-							turn1 = 0;
-							turn2 = 0;
-							turn4 = 0;
+							roll = 0;
+							stopAngle = 0;
+							prizeSlot = 0;
 						}
 					}
 				}
@@ -198,19 +198,19 @@ public class Turn implements GameConstant {
 		// State 1 rolls once and moves straight to state 2. The loop always finds a slot because
 		// the last threshold is 1000.
 		if (isPressNum == 1) {
-			turn1 = GameRandom.result(1000);
+			roll = GameRandom.result(1000);
 			for (int i = 0; i < probability[0].length; i++) {
-				if (turn1 <= probability[0][i]) {
-					turn2 = angel_1[i];
+				if (roll <= probability[0][i]) {
+					stopAngle = angel_1[i];
 					isPressNum = 2;
-					turn4 = i;
+					prizeSlot = i;
 					break;
 				}
 			}
 		} else if (isPressNum == 2) {
 			// The wheel speeds up in steps of 5, 10 and 15 degrees per frame, then turns 60 per
 			// frame up to 5040 degrees (14 full turns). After that it creeps by a slot-specific
-			// step until it passes 5040 + turn2.
+			// step until it passes 5040 + stopAngle.
 			if (curIndex < 10) {
 				curIndex = curIndex + 5;
 			} else if (curIndex < 30) {
@@ -219,15 +219,15 @@ public class Turn implements GameConstant {
 				curIndex = curIndex + 15;
 			} else if (curIndex < 5040) {
 				curIndex = curIndex + 60;
-			} else if (curIndex < 5040 + turn2) {
+			} else if (curIndex < 5040 + stopAngle) {
 				int[] num1 = { 12, 13, 20, 32, 26, 25, 30, 34 };
-				if (turn2 == angel_1[turn4]) {
-					curIndex = curIndex + num1[turn4];
+				if (stopAngle == angel_1[prizeSlot]) {
+					curIndex = curIndex + num1[prizeSlot];
 				}
 			}
 			turnPan.setRotation(0 - curIndex);
 			// Frames spent after the wheel stops. After 40 of them the prize screen opens.
-			if (curIndex > 5040 + turn2) {
+			if (curIndex > 5040 + stopAngle) {
 				gotoIndex++;
 			}
 			
@@ -239,10 +239,10 @@ public class Turn implements GameConstant {
 
 	/**发放奖励*/
 	public void get() {
-		// Uses the same turn1 and thresholds as decuration, so the prize paid matches the slot the
+		// Uses the same roll and thresholds as decuration, so the prize paid matches the slot the
 		// wheel stopped on. Slot 0 changes neither isFree nor the diamond balance.
 		for (int i = 0; i < probability[0].length; i++) {
-			if (turn1 > probability[0][i]) {
+			if (roll > probability[0][i]) {
 				continue;
 			} else {
 				switch (i) {
@@ -373,13 +373,13 @@ public class Turn implements GameConstant {
 		gGift.addActor(pDeng);
 		gGift.addActor(pXingXing);
 		
-		giftFree = new ActorImage(1041, chaBianyi[turn4]+370, 250, gGift);
+		giftFree = new ActorImage(1041, chaBianyi[prizeSlot]+370, 250, gGift);
 		giftFree.setVisible(false);
 		
 		giftDiamond = new ActorImage(737, 290, 109, gGift);
 		giftDiamond.setVisible(false);
-		giftCha = new ActorImage(741, chaBianyi[turn4]+381, 290, 3010, GameLayer.top);
-		giftNum = new ActorNum(NUMBER_STYLE_15, icon[turn4][1], NUMBER_LEFT, chaBianyi[turn4]+400, 286,3010, GameLayer.top);
+		giftCha = new ActorImage(741, chaBianyi[prizeSlot]+381, 290, 3010, GameLayer.top);
+		giftNum = new ActorNum(NUMBER_STYLE_15, icon[prizeSlot][1], NUMBER_LEFT, chaBianyi[prizeSlot]+400, 286,3010, GameLayer.top);
 
 		// Hides the prize layer before it is added to the stage, so it only shows after a spin.
 		setVisible_Gift(false);
@@ -393,9 +393,9 @@ public class Turn implements GameConstant {
 		giftCha.setVisible(b);
 		giftNum.setVisible(b);
 		if (giftNum != null) {
-			giftNum.setNum(icon[turn4][1]);
-			giftNum.setPosition(chaBianyi[turn4]+400, 286);
-			giftCha.setPosition(chaBianyi[turn4]+381, 290);
+			giftNum.setNum(icon[prizeSlot][1]);
+			giftNum.setPosition(chaBianyi[prizeSlot]+400, 286);
+			giftCha.setPosition(chaBianyi[prizeSlot]+381, 290);
 		}
 		if (!b) {
 			pGiftPojia.stop();
@@ -404,7 +404,7 @@ public class Turn implements GameConstant {
 			pGiftJiaxue.stop();
 		}
 		// Only slot 2, the bundle prize, shows the gSuper group.
-		if (b && turn4 == 2) {
+		if (b && prizeSlot == 2) {
 			gSuper.setVisible(true);
 		} else {
 			gSuper.setVisible(false);
@@ -466,7 +466,7 @@ public class Turn implements GameConstant {
 		decuration();
 		index++;
 		if (isGift) {
-			switch (turn4) {
+			switch (prizeSlot) {
 			case 0:
 				giftFree.setVisible(true);
 				giftCha.setVisible(false);
@@ -478,7 +478,7 @@ public class Turn implements GameConstant {
 			case 7:
 				// The slot's particle effect restarts every 160 frames while the prize is shown.
 				if (myIndex%160==0) {
-					switch (turn4) {
+					switch (prizeSlot) {
 					case 1:
 						pGiftBing.start(415, 200);
 						break;
@@ -519,7 +519,7 @@ public class Turn implements GameConstant {
 
 			myIndex++;
 		} else {
-			switch (turn4) {
+			switch (prizeSlot) {
 			case 0:
 				giftFree.setVisible(false);
 				break;
@@ -562,9 +562,9 @@ public class Turn implements GameConstant {
 		curIndex = 0;
 		gotoIndex = 0;
 		isPressNum=0;
-		turn1 = 0;
-		turn2 = 0;
-		turn4 = 0;
+		roll = 0;
+		stopAngle = 0;
+		prizeSlot = 0;
 		isGift=false;
 		GameStage.clearAllLayers();
 	}

@@ -45,7 +45,7 @@ public class TurnTest {
 		}
 		assertTrue(turn.isGift);
 		d.tapImage("taskBtn1");
-		int slot = turn.turn4;
+		int slot = turn.prizeSlot;
 		assertEquals(SKILLS[slot], skills() - skills);
 		// slot 0 pays nothing and leaves the free spin as it was
 		assertEquals(free && slot == 0, turn.isFree);
