@@ -15,13 +15,13 @@ import com.ralmenix.Particle.GameParticle;
 import com.ralmenix.tools.GameRandom;
 
 /**
- * Prize wheel screen. The shown code drives one spin per frame through the states in isPressNum: 0
+ * Prize wheel screen. This class drives one spin per frame through the states in isPressNum: 0
  * is idle, 1 is waiting to roll, 2 is spinning.
  */
 public class Turn implements GameConstant {
 
 	/**
-	 * Shared by every instance because it is static; the shown code never changes it.
+	 * Shared by every instance because it is static; this class never changes it.
 	 */
 	public static int turnNum = 0;// 默认0个 免费
 	Group group, gGift, gSuper;
@@ -38,7 +38,7 @@ public class Turn implements GameConstant {
 	GameParticle pOk,pGiftPojia,pGiftBaozha,pGiftBing,pGiftJiaxue,pDeng,pXingXing;
 
 	/**
-	 * One angle per prize slot. angel_0 is not read in the shown code; angel_1 gives the extra
+	 * One angle per prize slot. angel_0 is not read in this class; angel_1 gives the extra
 	 * rotation past the full turns where the wheel stops for each slot.
 	 */
 	int[] angel_0 = { 45, 90, 135, 180, 225, 270, 315, 360 };
@@ -46,7 +46,7 @@ public class Turn implements GameConstant {
 	/**
 	 * Cumulative thresholds on a 1000 scale: the roll picks the first slot whose threshold is at
 	 * least roll. For example, roll = 450 passes 199, 299, 300 and 400 and stops at 700, so slot
-	 * 4 is picked. probability1 is not read in the shown code.
+	 * 4 is picked. probability1 is not read in this class.
 	 */
 	int[][] probability = { { 199, 299, 300, 400, 700, 800, 900, 1000 } };
 	int[][] probability1 = { { 100, 250, 300, 350, 600, 750, 850, 950 } };
