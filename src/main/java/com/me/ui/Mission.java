@@ -779,7 +779,7 @@ public class Mission extends MissionData implements GameConstant {
 			x = -15 * 5;
 		}
 		missionDiamondNum.setPosition(387 + x, 17);
-		// Every 120 frames (two seconds at 60 fps) all eight particle effects are restarted at
+		// Every 120 frames (three seconds at GameConstant.fps, 40) all eight particle effects are restarted at
 		// their fixed positions.
 		if (curIndex % 120 == 0) {
 			for (int i = 0; i < pMission.length; i++) {
