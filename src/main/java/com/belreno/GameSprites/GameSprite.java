@@ -491,7 +491,7 @@ public class GameSprite extends MySpine implements GameConstant{
 				setXY_Dir(2, getX(), getY(), dir);
 			}
 		}
-		GameEngine.engine.addToEffect(getX(), getY() - 10, 12,
+		GameEngine.engine.addToEffect(getX(), getY() - 10, EFFECT_split,
 				0, 100, GameLayer.top, 1f);// 消失动画
 		setStatus(8);
 		// Each child gets its own layer (smallLay + i), scale 0.35 and the position and direction
