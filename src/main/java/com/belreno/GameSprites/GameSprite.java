@@ -730,13 +730,13 @@ public class GameSprite extends MySpine implements GameConstant{
 				}
 			}
 			if(isSecond){
-				if (map.propData[i] == 21) {
+				if (map.propData[i] == GameMap.TILE_出兵口_downSecond) {
 					setMyDir(0);
-				} else if (map.propData[i] == 22) {
+				} else if (map.propData[i] == GameMap.TILE_出兵口_rightSecond) {
 					setMyDir(1);
-				} else if (map.propData[i] == 23) {
+				} else if (map.propData[i] == GameMap.TILE_出兵口_leftSecond) {
 					setMyDir(2);
-				} else if (map.propData[i] == 24) {
+				} else if (map.propData[i] == GameMap.TILE_出兵口_upSecond) {
 					setMyDir(3);
 				}
 			}
@@ -2060,8 +2060,8 @@ public class GameSprite extends MySpine implements GameConstant{
 				|| map.propData[mapIndex] == TILE_14
 				|| map.propData[mapIndex] == TILE_15
 				|| map.propData[mapIndex ]== TILE_20
-				|| map.propData[mapIndex] == 25
-				|| map.propData[mapIndex] == 26) {
+				|| map.propData[mapIndex] == GameMap.TILE_25
+				|| map.propData[mapIndex] == GameMap.TILE_26) {
 			GameEngine.engine.laojiaSprite.hp--;
 			setStatus(8);
 			if (GameEngine.engine.laojiaSprite.hp <= 0) {
