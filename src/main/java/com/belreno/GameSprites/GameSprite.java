@@ -1908,7 +1908,6 @@ public class GameSprite extends MySpine implements GameConstant{
 				// one row down and -14 is one row up.
 				if (summon_time == 25) {
 					int mapIndex = map.getMapIndex(getX(), getY());
-					int dir = this.dir;
 					switch (map.propData[mapIndex]) {
 					case TILE_0_向下:
 						setEnemy_DirXY(mapIndex + 14, 0);
