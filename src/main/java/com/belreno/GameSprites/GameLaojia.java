@@ -34,7 +34,7 @@ public class GameLaojia extends MySpine implements GameConstant{
 		createSpineRole(spine_laojia[type], zoom);
 		initMotion(motion_luobo);
 		
-		setStatus(9);
+		setStatus(STATUS_STOP);
 		setAniSpeed(1f);
 		setMix(0.3f);
 		setPosition(x, 15+y);
@@ -76,17 +76,17 @@ public class GameLaojia extends MySpine implements GameConstant{
 		// Picks a damage look from hp: 18 or more shows 9, 16-17 shows 123, 12-15 shows 124, 8-11
 		// shows 125, 4-7 shows 126, and below 4 shows 127.
 		if(hp>=18){
-			setStatus(9);
+			setStatus(STATUS_STOP);
 		}else if(hp>=16){
-			setStatus(123);
+			setStatus(STATUS_LUOBO_ST2_1);
 		}else if(hp>=12){
-			setStatus(124);
+			setStatus(STATUS_LUOBO_ST2_2);
 		}else if(hp>=8){
-			setStatus(125);
+			setStatus(STATUS_LUOBO_ST3_1);
 		}else if(hp>=4){
-			setStatus(126);
+			setStatus(STATUS_LUOBO_ST3_2);
 		}else{
-			setStatus(127);
+			setStatus(STATUS_LUOBO_ST4);
 		}
 		// Moves the HP label according to the hp of the engine's laojiaSprite: 7 units further
 		// right below 10, and a fixed offset of 25 otherwise.

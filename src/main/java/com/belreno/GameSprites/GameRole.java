@@ -15,7 +15,7 @@ public class GameRole extends GameAnimation implements GameConstant {
 	private GameMap map;
 	public GameRole(MyAnimation myAnimation) {
 		super(myAnimation);
-		setStatus(9);
+		setStatus(STATUS_STOP);
 		initProp();
 		w = 50;
 		map = GameEngine.engine.map;
@@ -29,7 +29,7 @@ public class GameRole extends GameAnimation implements GameConstant {
 		moveRole();
 	}
 	public void controlStop(){
-		setStatus(9);
+		setStatus(STATUS_STOP);
 	}
 
 	public void moveRole() {
@@ -129,7 +129,7 @@ public class GameRole extends GameAnimation implements GameConstant {
 	private void toStopStatus() {
 		if (curStatus == 15
 				|| curStatus == 25) {
-			setStatus(9);
+			setStatus(STATUS_STOP);
 		}
 	}
 

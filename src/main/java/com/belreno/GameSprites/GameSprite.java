@@ -326,7 +326,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			else if(bingTime<=5){
 				bingTime++;
 			}
-			if(hp>0)setStatus(9);
+			if(hp>0)setStatus(STATUS_STOP);
 			if(bingTime<=5){
 				// The ice image grows 10 px taller per frame and reaches 50 px at bingTime 5.
 				clipImage.setClip(0,0,100,bingTime*10);
@@ -347,7 +347,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			// 70. Then the sprite returns to walking (status 21).
 			if (bingTime >= 35*PlayUI.bingNum) {
 				isBingDong = false;
-				setStatus(21);
+				setStatus(STATUS_MOVE);
 				GameStage.removeActor(bigLay, clipImage);
 				System.err.println("bingTime==="+bingTime);
 			}
@@ -523,7 +523,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			if(summon_sleepTime>0){
 				summon_sleepTime--;
 				if(summon_sleepTime==0){
-					setStatus(64);//施法
+					setStatus(STATUS_SUMMON);//施法
 					bossPartical[6].start(getX(), getY());
 					bossPartical[7].start(getX(), getY());
 				}
@@ -537,7 +537,7 @@ public class GameSprite extends MySpine implements GameConstant{
 							summon_sleepTime=100;
 							bossPartical[6].stop();//施法结束
 							bossPartical[7].stop();
-							setStatus(21);
+							setStatus(STATUS_MOVE);
 						}
 					}
 				}
@@ -713,7 +713,7 @@ public class GameSprite extends MySpine implements GameConstant{
 		setRoleMoney(type, type1);
 		setHPNum(GameEngine.gameRank);// 随难度变化属性
 		setSpeed(type);
-		setStatus(21);// 行走
+		setStatus(STATUS_MOVE);// 行走
 		// Every spawn tile on the map is checked, so the last matching tile decides the start
 		// direction. Second-route enemies read tile codes 21 to 24 instead of the normal spawn
 		// codes.
@@ -1623,7 +1623,7 @@ public class GameSprite extends MySpine implements GameConstant{
 					injured(1,0,5);
 				}
 				if(i==14){
-					if(hp>0)setStatus(9);
+					if(hp>0)setStatus(STATUS_STOP);
 						ta10(timePartical[i]);
 				}
 				timePartical[i]--;
@@ -1647,7 +1647,7 @@ public class GameSprite extends MySpine implements GameConstant{
 				// walking.
 				if(i==14){
 					GameStage.removeActor(bigLay, ta10Image);
-					if(hp>0)setStatus(21);
+					if(hp>0)setStatus(STATUS_MOVE);
 				}
 			}
 		}
@@ -1672,7 +1672,7 @@ public class GameSprite extends MySpine implements GameConstant{
 					)+(scale==0.35f?32:0), smallLay, bigLay);
 			ta10Image.setLayer((int)getY()+1);
 		}
-		if(hp>0)setStatus(9);
+		if(hp>0)setStatus(STATUS_STOP);
 		if(time>=95){
 		// The clip height is time*10, so it is 1000 down to 950 px during the growth frames, not a
 		// gradual reveal like bingDong.
@@ -1739,7 +1739,7 @@ public class GameSprite extends MySpine implements GameConstant{
 					bossPartical[1].start(getX(), getY()+hitArray[1]+hitArray[3]/2f);	
 					bossPartical[0].start(getX(), getY()-270);
 				}else {
-					setStatus(21);
+					setStatus(STATUS_MOVE);
 					treat_sleepTime=0;
 				}
 			}else{
@@ -1763,7 +1763,7 @@ public class GameSprite extends MySpine implements GameConstant{
 					bossPartical[1].start(getX(), getY()+hitArray[1]+hitArray[3]/2f);
 					bossPartical[0].start(getX(), getY()-250);
 				}else {
-					setStatus(21);
+					setStatus(STATUS_MOVE);
 					treat_sleepTime=0;
 				}
 			}else{
@@ -1782,12 +1782,12 @@ public class GameSprite extends MySpine implements GameConstant{
 		for(int i=GameEngine.engine.towerSprites.size()-1;i>=0;i--){
 			GameTower tower = GameEngine.engine.towerSprites.get(i);
 			if(getDistance(this, tower, silence_distance)){
-				tower.setStatus(67);
+				tower.setStatus(STATUS_CHENMO);
 				isSilence=true;
 			}
 		}
 		if(isSilence){
-			setStatus(67);
+			setStatus(STATUS_CHENMO);
 			bossPartical[3].start(getX(), getY()-30);
 		}
 	}
@@ -1825,7 +1825,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			}
 		}
 		if(ischaiQian){
-			setStatus(68);
+			setStatus(STATUS_CHAIQIAN);
 			bossPartical[3].start(getX(), getY()-30);
 		}
 	}
@@ -1834,7 +1834,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			switch (curStatus) {
 			// The walking state also drives the boss skill timers, so skills never fire while
 			// frozen, casting or in any other status.
-			case 21:
+			case STATUS_MOVE:
 				check();
 				switch (dir) {
 				case 0:
@@ -1856,7 +1856,7 @@ public class GameSprite extends MySpine implements GameConstant{
 					treat_sleepTime++;
 					if(treat_sleepTime>=150){
 						treat_sleepTime=0;
-						setStatus(61);
+						setStatus(STATUS_TREAT);
 					}
 				}
 				if(type==20&&isConjure){
@@ -1884,25 +1884,25 @@ public class GameSprite extends MySpine implements GameConstant{
 					treat_sleepTime++;
 					if(treat_sleepTime>=150){
 						treat_sleepTime=0;
-						setStatus(61);
+						setStatus(STATUS_TREAT);
 					}
 				}
 				break;
-			case 61:
+			case STATUS_TREAT:
 			   // Healing is cast on the first frame of status 61 only. The pose is held 50 frames
 			   // before walking resumes.
 			   if(treat_sleepTime==0)bossTREAT();
 			   treat_sleepTime++;
 				if(treat_sleepTime>=50){
-					setStatus(21);
+					setStatus(STATUS_MOVE);
 					treat_sleepTime=0;
 					bossPartical[0].stop();
 				}
 				break;
-			case 63://分裂
+			case STATUS_SPLIT://分裂
 				split();
  				break;
-			case 64://召唤
+			case STATUS_SUMMON://召唤
 				// Spawns only while the cast countdown still reads 25, which is the first frame
 				// after entering status 64. The neighbour tile uses a map 14 cells wide: +14 is
 				// one row down and -14 is one row up.
@@ -1938,14 +1938,14 @@ public class GameSprite extends MySpine implements GameConstant{
 					}
 				}
 				break;
-			case 67:
+			case STATUS_CHENMO:
 				silence_sleepTime++;
 				if(silence_sleepTime>=30){
-					setStatus(21);
+					setStatus(STATUS_MOVE);
 					silence_sleepTime=0;
 				}
 				break;
-			case 68:
+			case STATUS_CHAIQIAN:
 				// index is the frame counter advanced in move(). The demolish pose starts its
 				// particle at frame 0 and ends at frame 30.
 				if(index==0){
@@ -1955,7 +1955,7 @@ public class GameSprite extends MySpine implements GameConstant{
 					bossPartical[4].stop();
 					bossPartical[5].stop();
 					ischaiQian=false;
-					setStatus(21);
+					setStatus(STATUS_MOVE);
 				}
 				break;
 			}
@@ -2131,7 +2131,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			break;
 		// Direction 5 stops walking and switches to status 10 without moving.
 		case 5:
-			setStatus(10);
+			setStatus(STATUS_ATTACK);
 			break;
 		}
 
@@ -2141,7 +2141,7 @@ public class GameSprite extends MySpine implements GameConstant{
 	}
 	private void toStopStatus() {
 		if (curStatus == 15 || curStatus == 25) {
-			this.setStatus(9);
+			this.setStatus(STATUS_STOP);
 		}
 	}
 
@@ -2178,7 +2178,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			// frame.
 			if(type==12){
 				removeXueTiao();//分裂
-				setStatus(63);
+				setStatus(STATUS_SPLIT);
 			}else{
 				this.deadType=deadType;
 				setStatus(8);
@@ -2301,7 +2301,7 @@ public class GameSprite extends MySpine implements GameConstant{
 		niXY[i][2]=myDir;
 		// Only during a summon cast (status 64) does storing a point also start the summon
 		// particle there and arm the 40-frame spawn timer.
-		if(curStatus==64){
+		if(curStatus==STATUS_SUMMON){
 			bossPartical[8].start(myX, myY);
 			bossTime[8]=40;
 		}
@@ -2611,7 +2611,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			bossTime[10]--;
 		}else if(bossTime[10]==0){
 			bossTime[10]--;
-			setStatus(21);
+			setStatus(STATUS_MOVE);
 			bossPartical[10].stop();
 		}
 	}
@@ -2635,7 +2635,7 @@ public class GameSprite extends MySpine implements GameConstant{
 		}
 		// Boss particles are left on stage while in split status 63, and otherwise removed with
 		// their timers parked.
-		if(curStatus!=63){
+		if(curStatus!=STATUS_SPLIT){
 			for(int i=0;i<bossPartical.length;i++){//boss特效
 				if(bossPartical[i]!=null)bossTime[i]=-1;
 				GameStage.removeActor(bossPartical[i]);
