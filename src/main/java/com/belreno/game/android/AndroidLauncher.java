@@ -21,7 +21,7 @@ public class AndroidLauncher extends AndroidApplication {
 		handler = new Handler(Looper.getMainLooper());
 		GameBilling.initBilling(this);
 		// GameMain.create() reads myMessage at once, so it is set before initialize.
-		GameMain.myMessage = new MyAndiroMessage();
+		GameMain.myMessage = new MyAndroidMessage();
 		initialize(new GameMain(), new AndroidApplicationConfiguration());
 	}
 }

@@ -4,8 +4,8 @@ import cn.cmgame.billing.api.GameInterface;
 
 import com.belreno.GameEntry.MyMessage;
 
-public class MyAndiroMessage implements MyMessage {
-    public static MyAndiroMessage me;
+public class MyAndroidMessage implements MyMessage {
+    public static MyAndroidMessage me;
 
     public void saveSMS() {
     }
