@@ -566,8 +566,8 @@ public class GameShot  extends ActorSprite implements GameConstant{
 				a: for (int i = 0; i < GameMap.mapObjs.size; i++) {
 					block = GameMap.mapObjs.get(i);
 					if (block.id == idHit) {
-						spineX = block.getX() + block.getWidth() / (float)2;
-						spineY = block.getY() - block.getHeight() /(float) 2;
+						spineX = block.getX() + block.getWidth() / 2;
+						spineY = block.getY() - block.getHeight() / 2;
 						break a;
 					}
 				}

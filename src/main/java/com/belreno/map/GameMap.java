@@ -100,7 +100,7 @@ public class GameMap extends GameMapTile {
  
             // Added in reverse order so index 0 ends up added last to the map layer.
             for (p = mapObjs.size-1; p >=0 ; p--) {
-                GameMapObj block = (GameMapObj) mapObjs.get(p);
+                GameMapObj block = mapObjs.get(p);
                 GameStage.addActorByLayIndex(block, 1, GameLayer.map);
             }
         }

@@ -96,8 +96,8 @@ public class GameMapTile extends GameInterface implements GameConstant{
 			mapWidth =  mapDs.readShort();
 			// The tile sizes are read as signed bytes, so a size above 127 would come out
 			// negative.
-			tileHight = (short) mapDs.readByte();
-			tileWidth = (short) mapDs.readByte();
+			tileHight = mapDs.readByte();
+			tileWidth = mapDs.readByte();
 			// mapSize keeps the size in tiles before mapHight and mapWidth are overwritten with
 			// pixel sizes.
 			mapSize[0] = mapWidth;
