@@ -737,8 +737,7 @@ public class GameShot  extends ActorSprite implements GameConstant{
 	public float  getDistance(float x1,float y1,float x2,float y2){
 		float x=x1-x2;
 		float y=y1-y2;
-		double distance=Math.sqrt(x*x+y*y);
-		return (float) distance;
+		return (float) Math.sqrt(x*x+y*y);
 		
 	}
 
@@ -790,8 +789,7 @@ public class GameShot  extends ActorSprite implements GameConstant{
 	 */
 	public boolean canHitId(int id) {
 		for (int i = 0; i < shotId.size(); i++) {
-			int tempInteger = shotId.elementAt(i);
-			if (tempInteger == id)
+			if (shotId.elementAt(i) == id)
 				return false;
 		}
 		return true;

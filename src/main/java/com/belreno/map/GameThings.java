@@ -19,9 +19,8 @@ public class GameThings implements GameConstant{
 	public static final short[][] initGoodsData(int file) {
 		short[][] thingsData=null;
 		try {
-			int position = file;
 			
-			String name = "dataMap/" + DATAMAP_NAME[position];
+			String name = "dataMap/" + DATAMAP_NAME[file];
 			DataInputStream tempDS = new DataInputStream(GameDataInputStream.loadFile(name));
 			width = tempDS.readShort();// 地图块个数
 			height = tempDS.readShort();// 地图块个数
