@@ -308,7 +308,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 					// Restores attack from the table rather than subtracting 50, so buffs that
 					// overlap do not stack past the table value; column level + 17 holds the
 					// attack stat.
-					tower.attack = DatabasePaotai.paoTaiDatabase[tower.type][tower.level + 18 - 1];
+					tower.attack = DatabasePaotai.paoTaiDatabase[tower.type][tower.level + DatabasePaotai.I_hit1 - 1];
 				}
 				setStatus(19);
 			}

@@ -724,7 +724,7 @@ public class GameShot  extends ActorSprite implements GameConstant{
 		case 12://tkf的主攻击
 			shot12.setPosition(this.getX(), this.getY()+25);
 			// The child is removed once the shot leaves the 800x480 area.
-			if(x<=0||x>=800||y<=0||y>=480)
+			if(x<=0||x>=SCREEN_WIDTH||y<=0||y>=SCREEN_HEIGHT)
 				GameStage.removeActor(shot12);
 			shotSpine.move();
 			break;

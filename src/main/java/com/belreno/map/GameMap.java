@@ -143,7 +143,7 @@ public class GameMap extends GameMapTile {
         // the map.
         int cx=isLeft?500:SCREEN_POS;
         tempX = (short) (x - cx);
-        tempX = (short) Math.min(tempX, mapWidth - 800);
+        tempX = (short) Math.min(tempX, mapWidth - SCREEN_WIDTH);
         tempX = (short) Math.max(tempX, 0);   
         // 使用时间 计算每次应该走的路
         float run = CAMERA_SPEED * Gdx.graphics.getDeltaTime();
@@ -178,7 +178,7 @@ public class GameMap extends GameMapTile {
 
         // Vertical target centres y in a 480-high view, clamped to [0, mapHight - 480].
         tempY = (short) (y - 240.0F);
-        tempY = (short) Math.min(tempY, mapHight - 480);
+        tempY = (short) Math.min(tempY, mapHight - SCREEN_HEIGHT);
         tempY = (short) Math.max(tempY, 0);
         if (Tools.setOffY > tempY) {
             if (Tools.setOffY - run < tempY) {
