@@ -17,7 +17,7 @@ import com.ralmenix.tools.Tools;
 public class ActorNum extends Actor {
 	private final int style1, style2;
 	/** Fixed digit count (zero padded), 0 for as many as needed. */
-	private final int k;
+	private final int digitCount;
 	private final boolean twoNumbers;
 	/** Image index per glyph, left to right. */
 	private int[] glyphs;
@@ -32,9 +32,9 @@ public class ActorNum extends Actor {
 		this(style, num, x, y, layIndex, layer);
 	}
 
-	/** Shows num with k digits, zero padded. */
-	public ActorNum(int style, int num, int k, int x, int y, int layIndex, GameLayer layer) {
-		this(style, style, k, false, x, y);
+	/** Shows num with digitCount digits, zero padded. */
+	public ActorNum(int style, int num, int digitCount, int x, int y, int layIndex, GameLayer layer) {
+		this(style, style, digitCount, false, x, y);
 		setNum(num);
 		GameStage.addActorByLayIndex(this, layIndex, layer);
 	}
@@ -49,17 +49,17 @@ public class ActorNum extends Actor {
 		this(style, num, 0, x, y, layIndex, layer);
 	}
 
-	/** Shows num1 and num2 with k digits each, joined by the separator glyph (mm:ss, x/100). */
-	public ActorNum(int style1, int style2, int num1, int num2, int k, int x, int y, Group parent) {
-		this(style1, style2, k, true, x, y);
+	/** Shows num1 and num2 with digitCount digits each, joined by the separator glyph (mm:ss, x/100). */
+	public ActorNum(int style1, int style2, int num1, int num2, int digitCount, int x, int y, Group parent) {
+		this(style1, style2, digitCount, true, x, y);
 		setNum(num1, num2);
 		parent.addActor(this);
 	}
 
-	private ActorNum(int style1, int style2, int k, boolean twoNumbers, int x, int y) {
+	private ActorNum(int style1, int style2, int digitCount, boolean twoNumbers, int x, int y) {
 		this.style1 = style1;
 		this.style2 = style2;
-		this.k = k;
+		this.digitCount = digitCount;
 		this.twoNumbers = twoNumbers;
 		setPosition(x, y);
 	}
@@ -74,7 +74,7 @@ public class ActorNum extends Actor {
 
 	private String digits(int num) {
 		String s = Integer.toString(num);
-		while (s.length() < k) {
+		while (s.length() < digitCount) {
 			s = "0" + s;
 		}
 		return s;
