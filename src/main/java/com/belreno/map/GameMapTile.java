@@ -106,8 +106,8 @@ public class GameMapTile extends GameInterface implements GameConstant{
 			mapWidth = mapWidth * tileWidth;
 			// Each tile group record holds four length-prefixed UTF-8 strings. Index 0 is parsed
 			// as the group's first tile id, and index 1 is an image name.
-			int sat=mapDs.readShort();// 图块的组的个数
-			imageStr = new String[sat][4];
+			int groupCount=mapDs.readShort();// 图块的组的个数
+			imageStr = new String[groupCount][4];
 
 			for (int i = 0; i < imageStr.length; i++) {
 				strBuff = new byte[mapDs.readShort()];
