@@ -1,6 +1,6 @@
 package com.belreno.GameLogic;
 
-import com.belreno.Bue9zierCurve.MyTools;
+import com.belreno.BezierCurve.MyTools;
 import com.belreno.pak.GameConstant;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
