@@ -3,7 +3,7 @@ package com.belreno.game.android;
 import android.app.Application;
 
 public class CmgameApplication extends Application {
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         System.loadLibrary("megjb");
     }

@@ -16,17 +16,17 @@ public class MyAndroidMessage implements MyMessage {
     public void endSendSmsResumeGame() {
     }
 
-    @Override // com.belreno.GameEntry.MyMessage
+    @Override
     public void smsInit() {
         me = this;
     }
 
-    @Override // com.belreno.GameEntry.MyMessage
+    @Override
     public boolean isBilling(int index) {
         return true;
     }
 
-    @Override // com.belreno.GameEntry.MyMessage
+    @Override
     public void sendSMS(int index) {
         System.err.println("---------------index+" + index);
         switch (index) {
@@ -65,35 +65,35 @@ public class MyAndroidMessage implements MyMessage {
         }
     }
 
-    @Override // com.belreno.GameEntry.MyMessage
+    @Override
     public void addSmsDialog(int index, boolean isRepeated, boolean useSms) {
         AndroidLauncher.instance.handler.post(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
             }
         });
     }
 
-    @Override // com.belreno.GameEntry.MyMessage
+    @Override
     public boolean isMusicEnabled() {
         return GameInterface.isMusicEnabled();
     }
 
-    @Override // com.belreno.GameEntry.MyMessage
+    @Override
     public void exit() {
         GameInterface.exit(AndroidLauncher.instance, new GameInterface.GameExitCallback() {
-            @Override // cn.cmgame.billing.api.GameInterface.GameExitCallback
+            @Override
             public void onConfirmExit() {
                 System.exit(0);
             }
 
-            @Override // cn.cmgame.billing.api.GameInterface.GameExitCallback
+            @Override
             public void onCancelExit() {
             }
         });
     }
 
-    @Override // com.belreno.GameEntry.MyMessage
+    @Override
     public void toMore() {
         GameBilling.MoreGame();
     }
