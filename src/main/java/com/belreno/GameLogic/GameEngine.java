@@ -1317,7 +1317,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		shengjiY = ty;
 		play_sheng4 = new ActorImage(710, tx + 30, ty + 30, 1, false, (byte) 2, GameLayer.sprite);
 		// The range circle is scaled so that its radius equals the tower's distance.
-		play_sheng4.setScale((float)((float)tower.distance / (play_sheng4.getWidth() / 2.f))); //塔上选中框大小
+		play_sheng4.setScale(tower.distance / (play_sheng4.getWidth() / 2.f)); //塔上选中框大小
 				
 		play_jianzao = new ActorImage(691, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
 		chooseQuan2 = new ActorImage(684, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
@@ -1428,7 +1428,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					// The task counts the upgrade from level 3, checked before level is
 					// incremented.
 					if (tower.level == 3 && Task.type2 == 3 && Task.taskResult2 == 0) {
-						if (((GameTower)tower).type == Task.data[3][Task.taskAction]) {
+						if (tower.type == Task.data[3][Task.taskAction]) {
 							Task.resultNum2++;
 							if (Task.resultNum2 >= Task.data[3][Task.taskActionLimit]) {
 								Task.taskResult2 = 2;								
@@ -1445,7 +1445,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				 	GameAction.startAction(pShengji, false, 1);
 					gameDiamond -= tower.shengjiMoney; //减钻石
 					if (tower.level == 3 && Task.type2 == 3 && Task.taskResult2 == 0) {
-						if (((GameTower)tower).type == Task.data[3][Task.taskAction]) {
+						if (tower.type == Task.data[3][Task.taskAction]) {
 							Task.resultNum2++;
 							if (Task.resultNum2 >= Task.data[3][Task.taskActionLimit]) {
 								Task.taskResult2 = 2;								
@@ -1984,7 +1984,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					spine.setStatus(8);
 					laojiaSprite.setST();
 				} else { //此时有技能
-					switch (((GameLaojia)laojiaSprite).type) {
+					switch (laojiaSprite.type) {
 					case 0:
 						laojiaSprite.hp -= 5;
 						if (laojiaSprite.hp <= 0) {
@@ -2033,7 +2033,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if (laojiaJnTime <= -300) {
 				isLaojiaJn = false; //技能取消
 				laojiaJnTime = laojiaJnTime_MAX;
-				switch (((GameLaojia)laojiaSprite).type) {
+				switch (laojiaSprite.type) {
 				case 3:
 					laojiaSprite.pJn.stop();
 					break;
