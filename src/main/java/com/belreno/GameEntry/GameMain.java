@@ -72,10 +72,9 @@ public class GameMain extends Game implements GameConstant{
 		}
 		try {
 			timeDiff = System.currentTimeMillis() - beginTime;
-			int sleepTime2 = (int) (sleepTime - timeDiff);
 			// A frame that took 25 ms or more gets no sleep at all; a 10 ms frame sleeps 15 ms.
 			if(timeDiff<sleepTime)
-			Thread.sleep(sleepTime2);
+			Thread.sleep((int) (sleepTime - timeDiff));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

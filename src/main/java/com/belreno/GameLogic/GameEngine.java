@@ -2563,16 +2563,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 			int h2) {
 		// The polygons are built in screen coordinates, rotated by 360 minus the angle about their
 		// centre.
-		new Polygon();
-		new Polygon();
 		Polygon polygon1 = engine.myPolygon(x1, y1, angle, tw1, th1, w1, h1);
 		Polygon polygon2 = engine.myPolygon(x2, y2, 0, 0, 0, w2, h2);
 		return PolygonHit.isHitPolygons(polygon1, polygon2);
 	}
 	
 	public boolean hit(GameShot shot, float x2, float y2, int w2, int h2) {
-		new Polygon();
-		new Polygon();
 		Polygon polygon1 = myPolygon(shot.x, shot.y, shot.rotaAngle, shot.hitArray[0], shot.hitArray[1],
 				shot.hitArray[2], shot.hitArray[3]);
 		Polygon polygon2 = myPolygon(x2, y2, 0, 0, 0, w2, h2);
