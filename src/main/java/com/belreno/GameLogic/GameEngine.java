@@ -222,8 +222,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 				GameTower gameT = towerSprites.get(i);
 				// Rain recomputes every tower's attack from the table each tick, at 0.7 (for
 				// example 100 becomes 70), and restores the full value on its last tick.
-				float float1 = niRain == 0 ? 1 : 0.7f;
-				gameT.attack = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + 18 - 1] * float1);
+				float attackScale = niRain == 0 ? 1 : 0.7f;
+				gameT.attack = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + 18 - 1] * attackScale);
 			}
 		}
 		
@@ -255,8 +255,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 				GameTower gameT = towerSprites.get(i);
 				// Fog multiplies the attack interval by 1.5 (for example 20 becomes 30), and the
 				// full value is restored when the counter reaches 0.
-				float float1 = niFog == 0 ? 1 : 1.5f;
-				gameT.attackSleepTime = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + 6 - 1] * float1);
+				float sleepScale = niFog == 0 ? 1 : 1.5f;
+				gameT.attackSleepTime = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + 6 - 1] * sleepScale);
 			}
 		}
 		if (!isStop) {			

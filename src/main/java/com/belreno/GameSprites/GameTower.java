@@ -209,7 +209,7 @@ public class GameTower extends GameInterface implements GameConstant {
 
 	int imgNum = 0;
 
-	int myIndex1, myIndex2;// 索引
+	int jiantouIndex, zhuangshiIndex;// 索引
 
 	// 每帧更新炮塔状态
 	public void move() {
@@ -264,7 +264,7 @@ public class GameTower extends GameInterface implements GameConstant {
 		if (type != 5 && type != 7 && type != 10 && type != 12) {
 			setRotation(360 - rotaAngle);
 		}
-		myIndex2++;
+		zhuangshiIndex++;
 		diantaZhuangshi(type);
 
 		// Draw layer follows y, so towers lower on screen sort in front of higher ones.
@@ -669,14 +669,14 @@ public class GameTower extends GameInterface implements GameConstant {
 				tazs012.setRotation(360 - rotaAngle);
 				tazs012.setRotation(360 - rotaAngle);
 
-				// Alpha is 1 - (myIndex2 % 11) / 10, so it fades 1.0, 0.9 ... 0.0 over 11 frames
+				// Alpha is 1 - (zhuangshiIndex % 11) / 10, so it fades 1.0, 0.9 ... 0.0 over 11 frames
 				// and then jumps back to 1.
 				tazs011.setColor(tazs011.getColor().r, tazs011.getColor().g,
 						tazs011.getColor().b,
-						1 - myIndex2 * 1.0F % 11 / 10);
+						1 - zhuangshiIndex * 1.0F % 11 / 10);
 				tazs012.setColor(tazs011.getColor().r, tazs011.getColor().g,
 						tazs011.getColor().b,
-						1 - myIndex2 * 1.0F % 11 / 10);
+						1 - zhuangshiIndex * 1.0F % 11 / 10);
 			}
 			if (tazs013 != null) {
 				tazs013.setRotation(360 - rotaAngle);
@@ -684,10 +684,10 @@ public class GameTower extends GameInterface implements GameConstant {
 
 				tazs013.setColor(tazs013.getColor().r, tazs013.getColor().g,
 						tazs013.getColor().b,
-						1 - myIndex2 * 1.0F % 11 / 10);
+						1 - zhuangshiIndex * 1.0F % 11 / 10);
 				tazs014.setColor(tazs014.getColor().r, tazs014.getColor().g,
 						tazs014.getColor().b,
-						1 - myIndex2 * 1.0F % 11 / 10);
+						1 - zhuangshiIndex * 1.0F % 11 / 10);
 			}
 			if (tazs015 != null) {
 				tazs015.setRotation(360 - rotaAngle);
@@ -695,10 +695,10 @@ public class GameTower extends GameInterface implements GameConstant {
 
 				tazs015.setColor(tazs015.getColor().r, tazs015.getColor().g,
 						tazs015.getColor().b,
-						1 - myIndex2 * 1.0F % 11 / 10);
+						1 - zhuangshiIndex * 1.0F % 11 / 10);
 				tazs016.setColor(tazs016.getColor().r, tazs016.getColor().g,
 						tazs016.getColor().b,
-						1 - myIndex2 * 1.0F % 11 / 10);
+						1 - zhuangshiIndex * 1.0F % 11 / 10);
 			}
 
 			break;
@@ -1231,9 +1231,9 @@ public class GameTower extends GameInterface implements GameConstant {
 	ActorImage jiantou1, jiantou2;
 
 	public void drawJiantou() {
-		// Called repeatedly. The arrows are removed and rebuilt every call, and myIndex1 drives
+		// Called repeatedly. The arrows are removed and rebuilt every call, and jiantouIndex drives
 		// the bobbing.
-		myIndex1++;
+		jiantouIndex++;
 		if (GameEngine.gameGold >= shengjiMoney && level < 4) {
 			removeJiantou();
 			jiantou1 = new ActorImage(689,(int)this.getX()+30,(int)this.getY()+20, 1001
@@ -1241,10 +1241,10 @@ public class GameTower extends GameInterface implements GameConstant {
 			jiantou2 = new ActorImage(690,(int)this.getX()+31,(int)this.getY()+12,
 					1001, false,(byte) 3,bigLay);
 
-			// The offset myIndex1 / 4 % 3 steps through 0, 1, 2 and changes every 4 calls, which
+			// The offset jiantouIndex / 4 % 3 steps through 0, 1, 2 and changes every 4 calls, which
 			// makes the arrow bob by up to 2 px.
 			jiantou2.setPosition(getX() + 20.5f, getY() - 6
-					- myIndex1 / 4 % 3);
+					- jiantouIndex / 4 % 3);
 
 		} else {
 			removeJiantou();
