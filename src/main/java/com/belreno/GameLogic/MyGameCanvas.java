@@ -73,7 +73,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 	public static Lose			lose;
 	public static Mission		mission;
 	public static Help			help;
-	public static About			move;
+	public static About			about;
 	public static Opera			opera;
 
 	protected Group		curStateGroup;
@@ -126,7 +126,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 		loading = new Loading();
 		turn = new Turn();
 		help = new Help();
-		move = new About();
+		about = new About();
 		gift = new Gift();
 		opera = new Opera();
 	}
@@ -293,7 +293,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				help.init();
 				break;
 			case 21:
-				move.init();
+				about.init();
 				break;
 			case 22:
 				opera.init();
@@ -399,7 +399,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				help.dispose();
 				break;
 			case 21:
-				move.dispose();
+				about.dispose();
 				break;
 			case 22:
 				opera.dispose();
@@ -490,7 +490,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				help.run();
 				break;
 			case 21:
-				move.run();
+				about.run();
 				break;
 			case 22:
 				opera.run();
