@@ -58,7 +58,7 @@ public class GameMain extends Game implements GameConstant{
 	/**
 	 * Frame budget in whole milliseconds: 1000/40 = 25.
 	 */
-	int sleepTime = 1000/40;
+	int sleepTime = 1000/fps;
 	@Override
 	public void render() {
 		beginTime =  System.currentTimeMillis();
