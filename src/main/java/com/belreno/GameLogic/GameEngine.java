@@ -292,7 +292,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public void drop(int type,float x,float y,int money,int gailv) {
 		switch (type) {
 		case 14:
-			engine.addToEffect(x, y, 18,0, 100, GameLayer.top,1);
+			engine.addToEffect(x, y, EFFECT_Money,0, 100, GameLayer.top,1);
 			break;
 
 		default:
@@ -303,9 +303,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 				gameDiamond++;                          // 游戏中的钻石累计
 				MyGameCanvas.achieve.getDiamond++;                    // 成就钻石累计
 				MyGameCanvas.me.save();
-				engine.addToEffect(x, y, 3,0 - (gameMode == 0 ? 0 : 45), 100, GameLayer.max,1);
+				engine.addToEffect(x, y, EFFECT_Diamond,0 - (gameMode == 0 ? 0 : 45), 100, GameLayer.max,1);
 			} 
-			engine.addToEffect(x + 3, y + 2, 2,0, 100, GameLayer.max,1);
+			engine.addToEffect(x + 3, y + 2, EFFECT_Gold,0, 100, GameLayer.max,1);
 			setMoney(money);
 			break;
 		}
@@ -1647,7 +1647,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							shot.setStatus(19);
 						}
 					}
-					engine.addToEffect(tower.getX(), tower.getY(), 10,0, 1000, GameLayer.top,1.5f);
+					engine.addToEffect(tower.getX(), tower.getY(), EFFECT_maichu,0, 1000, GameLayer.top,1.5f);
 					tower.dispose();
 					towerSprites.removeElement(tower);
 					GameStage.removeActor(tower);
@@ -1881,7 +1881,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 				if (shot.niChuantou == 4) { //超出射程后爆炸
 					if (!getDistance_shot(shot.towerX, shot.towerY, shot.getX() + shot.hitArray[0] + shot.hitArray[2] / 2.0f, shot.getY() + shot.hitArray[1] + shot.hitArray[3] / 2.0f, shot.hitArray[2] / 2.0f, shot.hitArray[3] / 2.0f, shot.distance)) {
-						engine.addToEffect(shot.getX() + shot.hitArray[0] + shot.hitArray[2] / 2.0f, shot.getY() + shot.hitArray[1] + shot.hitArray[3] / 2.0f, 17, 0, 0, GameLayer.top,1);
+						engine.addToEffect(shot.getX() + shot.hitArray[0] + shot.hitArray[2] / 2.0f, shot.getY() + shot.hitArray[1] + shot.hitArray[3] / 2.0f, EFFECT_daodan_huopao, 0, 0, GameLayer.top,1);
 						for (int ii = spineSprites.size() - 1; ii >= 0; ii--) { 
 							GameSprite spine = spineSprites.get(ii);
 							if (getDistance_shot(shot.getX() + shot.hitArray[0] + shot.hitArray[2] / 2.0f, shot.getY() + shot.hitArray[1] + shot.hitArray[3] / 2.0f, spine.getX() + spine.hitArray[0], spine.getY() + spine.hitArray[1], spine.hitArray[2], spine.hitArray[3], shot.level * 50)) {
@@ -2078,7 +2078,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				}
     			
     			float xx = block.getX(); //摧毁特效的位置
-    			addToEffect(xx + block.w / 2, block.getY(), 4, 0, 100,	GameLayer.top,1);
+    			addToEffect(xx + block.w / 2, block.getY(), EFFECT_enemyDead, 0, 100,	GameLayer.top,1);
     			if (block.decorationSprite != null) { //移除装饰物特效
                     GameStage.removeActor(block.decorationSprite);
                 }
@@ -2615,17 +2615,17 @@ public class GameEngine extends GameScreen implements GameConstant {
     		if (e.curStatus == 19) {      // 灭爆炸特效
 				// Effect type 8 heals the home by PlayUI.jiaxueNum on completion, capped at
 				// hp_max. Type 18 releases the coin pickups at its position.
-				if (e.type == 6) {
+				if (e.type == EFFECT_baozha) {
 					GameStage.removeActor(e.zhadan);
 				}
-				if (e.type == 8) {
+				if (e.type == EFFECT_jiaxue) {
 					laojiaSprite.hp += PlayUI.jiaxueNum; //加老夹血
 					if (laojiaSprite.hp >= laojiaSprite.hp_max) {
 						laojiaSprite.hp = laojiaSprite.hp_max;
 					}
 					laojiaSprite.setST();
 				}
-				if (e.type == 18) {
+				if (e.type == EFFECT_Money) {
 					PlayUI.niMoneyX = e.getX() - 24;
 					PlayUI.niMoneyY = e.getY() - 50;
 					for (int j = 0; j < PlayUI.isMoney.length; j++) {
@@ -2671,7 +2671,7 @@ public class GameEngine extends GameScreen implements GameConstant {
     					}
     				}
     				enemyDead++;
-    				addToEffect(spine.getX(), spine.getY(), 4, 0, 100, GameLayer.top, 1);
+    				addToEffect(spine.getX(), spine.getY(), EFFECT_enemyDead, 0, 100, GameLayer.top, 1);
     				spine.dispose();
     				if (spine.isAttack) {
     					spine.removeAttack_img();
