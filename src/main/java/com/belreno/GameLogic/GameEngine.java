@@ -417,7 +417,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			// The sprite is centred on the cell (+30), with a smaller scale for types 2 and 3.
 			laojiaSprite = new GameLaojia(0+ShopLaojia.laojiaChuZhan, laojiaX + 30, laojiaY + 30, 0,laojiaDir,ShopLaojia.laojiaChuZhan == 2 ? 0.6f : ShopLaojia.laojiaChuZhan == 3 ? 0.5f : 1); //老夹对象
 			new ActorImage(694, posX, posY, 2, false, (byte) 0, GameLayer.sprite); //搬运工图片
-			laojiaHP = new ActorNum(1, laojiaSprite.hp, (byte)0, posX + 30, posY + 9, 1000, GameLayer.sprite);
+			laojiaHP = new ActorNum(NUMBER_STYLE_1, laojiaSprite.hp, NUMBER_LEFT, posX + 30, posY + 9, 1000, GameLayer.sprite);
 			if (laojiaSprite.hp < 10) {
 				laojiaHP.setPosition(posX + 32, posY + 6);
 			} else if (laojiaSprite.hp < 20) {
@@ -1173,7 +1173,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			moneyBan[i] = new ActorImage(719,  getJianZao_Potition(i)[0]  , getJianZao_Potition(i)[1] + 33, 1000, false,
 	                (byte) 0, GameLayer.top);
 			moneyBan[i].setTouchable(Touchable.disabled);
-			numIcon[i] = new ActorNum(3, money, (byte) 0, getJianZao_Potition(i)[0] + 23, getJianZao_Potition(i)[1] + 33 + 5, 1000, GameLayer.top);
+			numIcon[i] = new ActorNum(NUMBER_STYLE_3, money, NUMBER_LEFT, getJianZao_Potition(i)[0] + 23, getJianZao_Potition(i)[1] + 33 + 5, 1000, GameLayer.top);
 			numIcon[i].setTouchable(Touchable.disabled);
 			final int id = i;
 	        imgIcon2[i].addListener(new InputListener() {
@@ -1397,12 +1397,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 		
 		//升级建筑花费金币(显示)
 		if(tower.level<4){
-			money_SJ = new ActorNum(3, tower.shengjiMoney, (byte)0, botX - 7, botY + 15, 1000, GameLayer.max);
+			money_SJ = new ActorNum(NUMBER_STYLE_3, tower.shengjiMoney, NUMBER_LEFT, botX - 7, botY + 15, 1000, GameLayer.max);
 			money_SJ.setTouchable(Touchable.disabled);
 		}
 		
 		//卖出建筑为你返回金币(显示)
-		money_MC = new ActorNum(3, tower.maichu_Money, (byte)0, shengX - 7, shengY + 15, 1000, GameLayer.max);
+		money_MC = new ActorNum(NUMBER_STYLE_3, tower.maichu_Money, NUMBER_LEFT, shengX - 7, shengY + 15, 1000, GameLayer.max);
 		money_MC.setTouchable(Touchable.disabled);
 		play_sheng2.addListener(new InputListener() {
 			@Override
@@ -1551,7 +1551,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 			}
         });
-		money_XC = new ActorNum(3, -xiaochuMoney, (byte)0, shengX - 5, shengY + 11, 1000, GameLayer.max);
+		money_XC = new ActorNum(NUMBER_STYLE_3, -xiaochuMoney, NUMBER_LEFT, shengX - 5, shengY + 11, 1000, GameLayer.max);
 		money_XC.setTouchable(Touchable.disabled);
 	}
 	
