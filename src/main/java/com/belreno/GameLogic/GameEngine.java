@@ -223,7 +223,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				// Rain recomputes every tower's attack from the table each tick, at 0.7 (for
 				// example 100 becomes 70), and restores the full value on its last tick.
 				float attackScale = niRain == 0 ? 1 : 0.7f;
-				gameT.attack = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + 18 - 1] * attackScale);
+				gameT.attack = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + DatabasePaotai.I_hit1 - 1] * attackScale);
 			}
 		}
 		
@@ -256,7 +256,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				// Fog multiplies the attack interval by 1.5 (for example 20 becomes 30), and the
 				// full value is restored when the counter reaches 0.
 				float sleepScale = niFog == 0 ? 1 : 1.5f;
-				gameT.attackSleepTime = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + 6 - 1] * sleepScale);
+				gameT.attackSleepTime = (int)(DatabasePaotai.paoTaiDatabase[gameT.type][gameT.level + DatabasePaotai.I_time1 - 1] * sleepScale);
 			}
 		}
 		if (!isStop) {			
@@ -1159,7 +1159,7 @@ public class GameEngine extends GameScreen implements GameConstant {
         
         //生产可建造火炮的编号
         for (int i = 0; i < rankTa.length; i++) {
-			int money = DatabasePaotai.paoTaiDatabase[rankTa[i]][10];
+			int money = DatabasePaotai.paoTaiDatabase[rankTa[i]][DatabasePaotai.I_money1];
         	
         	// Towers the player cannot afford use the next image id (+1), the greyed icon.
         	if (gameGold >= money) {
@@ -1194,9 +1194,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 	                	teachSetup = 4; //设置教学开关
 						index++;
 						teachIndex = 0;
-					}else if (canBuilt(mapIndex, buildX + 30, buildY + 30) && gameGold >= DatabasePaotai.paoTaiDatabase[rankTa[id]][10]) {
+					}else if (canBuilt(mapIndex, buildX + 30, buildY + 30) && gameGold >= DatabasePaotai.paoTaiDatabase[rankTa[id]][DatabasePaotai.I_money1]) {
 	                	
-	                	setMoney(-DatabasePaotai.paoTaiDatabase[rankTa[id]][10]);
+	                	setMoney(-DatabasePaotai.paoTaiDatabase[rankTa[id]][DatabasePaotai.I_money1]);
 	                	if (Task.type3 == 7 && Task.taskResult3 == 0 && rankTa[id] == Task.data[7][Task.taskAction]) {
 							Task.taskResult3 = 1;
 						}

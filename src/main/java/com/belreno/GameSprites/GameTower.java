@@ -143,13 +143,13 @@ public class GameTower extends GameInterface implements GameConstant {
 	public void init(int type) {
 		// level is 1-based, so each stat is read from a block of columns in the type's row. For
 		// example, level 2 reads cooldown from column 7 and speed from column 3.
-		attackSleepTime = DatabasePaotai.paoTaiDatabase[type][level + 6 - 1];// 攻击后摇
-		speedX = DatabasePaotai.paoTaiDatabase[type][level + 2 - 1];// 攻击速度
-		speedY = DatabasePaotai.paoTaiDatabase[type][level + 2 - 1];// 攻击速度
-		distance = DatabasePaotai.paoTaiDatabase[type][level + 22 - 1];// 侦测距离
-		shengjiMoney = DatabasePaotai.paoTaiDatabase[type][level + 10];// 升级所需要的金币；
-		maichu_Money = DatabasePaotai.paoTaiDatabase[type][level + 14 - 1];// 卖出可以得到的金币
-		attack = DatabasePaotai.paoTaiDatabase[type][level + 18 - 1];// 攻击力
+		attackSleepTime = DatabasePaotai.paoTaiDatabase[type][level + DatabasePaotai.I_time1 - 1];// 攻击后摇
+		speedX = DatabasePaotai.paoTaiDatabase[type][level + DatabasePaotai.I_shotSpeed1 - 1];// 攻击速度
+		speedY = DatabasePaotai.paoTaiDatabase[type][level + DatabasePaotai.I_shotSpeed1 - 1];// 攻击速度
+		distance = DatabasePaotai.paoTaiDatabase[type][level + DatabasePaotai.I_distance1 - 1];// 侦测距离
+		shengjiMoney = DatabasePaotai.paoTaiDatabase[type][level + DatabasePaotai.I_money1];// 升级所需要的金币；
+		maichu_Money = DatabasePaotai.paoTaiDatabase[type][level + DatabasePaotai.I_getMoney1 - 1];// 卖出可以得到的金币
+		attack = DatabasePaotai.paoTaiDatabase[type][level + DatabasePaotai.I_hit1 - 1];// 攻击力
 		imgIndex = imgIndexArray[type][level - 1];
 
 		imgtTextures = new TextureAtlas.AtlasRegion[imgIndex.length];
