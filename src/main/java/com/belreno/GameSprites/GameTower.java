@@ -137,7 +137,7 @@ public class GameTower extends GameInterface implements GameConstant {
 		engine = GameEngine.engine;
 		isChoose = false;
 		setId();
-		setStatus(9);
+		setStatus(STATUS_STOP);
 	}
 
 	public void init(int type) {
@@ -217,10 +217,10 @@ public class GameTower extends GameInterface implements GameConstant {
 		if (curStatus == 19)
 			return;
 		switch (curStatus) {
-		case 9:// 待机
+		case STATUS_STOP:// 待机
 			curIndex = 0;
 			break;
-		case 10:// 开始攻击动作                         
+		case STATUS_ATTACK:// 开始攻击动作                         
 			// Sound is played only on the first frame of the attack. Type 4 plays its own sound at
 			// the firing frame inside initAttack instead.
 			if (index == 0) {
@@ -231,19 +231,19 @@ public class GameTower extends GameInterface implements GameConstant {
 			initAttack();
 			index++;
 			break;
-		case 11:// 攻击后摇
+		case STATUS_ATTACK_END:// 攻击后摇
 			index++;
 			// Cooldown counts attackSleepTime frames and then returns to idle. The recoil squash
 			// from setScaleX is also undone here.
 			if (index >= attackSleepTime) {
 				index = 0;
 				setScaleX(1);
-				setStatus(9);
+				setStatus(STATUS_STOP);
 			}
 			break;
 		// Dark tint with a particle effect: it starts on the first frame and clears after 150
 		// frames, back to idle.
-		case 67:
+		case STATUS_CHENMO:
 			if (index == 0) {
 				if (towerPartical[0] != null)
 					towerPartical[0].stop();
@@ -253,7 +253,7 @@ public class GameTower extends GameInterface implements GameConstant {
 			if(index>=150){
 				towerPartical[0].stop();
 				this.setColor(Color.WHITE);
-				this.setStatus(9);
+				this.setStatus(STATUS_STOP);
 			}
 			index++;
 			break;
@@ -339,7 +339,7 @@ public class GameTower extends GameInterface implements GameConstant {
 				curIndex = 1;
 			}
 			if (index % 8 == 7) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -358,14 +358,14 @@ public class GameTower extends GameInterface implements GameConstant {
 						GameLayer.ui, level, idSpine, spineORblock, myNum,
 						distance, attackSleepTime, 255, shotAttackNum, attack);
 			} else if (index % 15 == 14) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 			}
 
 			break;
 
 		case 2:
 			if (index == 0) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -376,7 +376,7 @@ public class GameTower extends GameInterface implements GameConstant {
 
 		case 3:
 			if (index == 0) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -389,7 +389,7 @@ public class GameTower extends GameInterface implements GameConstant {
 
 			if (index % 8 == 3) {
 				this.playSound(type);
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -408,7 +408,7 @@ public class GameTower extends GameInterface implements GameConstant {
 				imgHuaBian.rotateBy(-18);
 			}
 			if (index % 8 == 3) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -424,7 +424,7 @@ public class GameTower extends GameInterface implements GameConstant {
 				setScaleX(1);
 			}
 			if (index % 8 == 3) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -449,7 +449,7 @@ public class GameTower extends GameInterface implements GameConstant {
 			}
 			if (index % 12 == 9) {
 
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
@@ -465,7 +465,7 @@ public class GameTower extends GameInterface implements GameConstant {
 				setScaleX(1);
 			}
 			if (index % 8 == 3) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -482,7 +482,7 @@ public class GameTower extends GameInterface implements GameConstant {
 			}
 			if (index % 8 == 5) {
 
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				// Missile count grows with level: 1 missile, then 2 at ±13 degrees, then 3 at 0
 				// and ±18, then 5 at 0, ±14 and ±28.
 				if (level - 1 == 0) {// 攻击一枚导弹
@@ -561,7 +561,7 @@ public class GameTower extends GameInterface implements GameConstant {
 
 		case 10:
 			if (index % 8 == 3) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -586,7 +586,7 @@ public class GameTower extends GameInterface implements GameConstant {
 						distance, attackSleepTime, 255, shotAttackNum, attack);
 			}
 			if (index % 40 == 39) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 			}
 			break;
 
@@ -597,7 +597,7 @@ public class GameTower extends GameInterface implements GameConstant {
 				rotateBy(40);
 			}
 			if (index % 8 == 7) {
-				setStatus(11);
+				setStatus(STATUS_ATTACK_END);
 				this.check();
 				engine.addToVector(getX() + w / 2, getY() + h / 2, this.type,
 						speedX, speedY, GameEngine.roleShot, (int) rotaAngle, 99,
@@ -912,7 +912,7 @@ public class GameTower extends GameInterface implements GameConstant {
 
 	// 索敌
 	public void initShot() {
-		if (curStatus == 9) {
+		if (curStatus == STATUS_STOP) {
 			if (GameEngine.niAttack < 0) {// 正常情况
 				attack1();// 检测敌方单位
 			} else {
@@ -934,7 +934,7 @@ public class GameTower extends GameInterface implements GameConstant {
 		for (int i = 0; i < engine.spineSprites.size(); i++) {
 			GameSprite spine = engine.spineSprites.get(i);
 
-			if ((getDistance_spine(this, spine, distance) && spine.hp > 0 && spine.curStatus != 63) == true) {// 通过距离法检测到敌方单位
+			if ((getDistance_spine(this, spine, distance) && spine.hp > 0 && spine.curStatus != STATUS_SPLIT) == true) {// 通过距离法检测到敌方单位
 				if (isfirst ||														
 						!isfirst
 						&& idSpine == spine.id) {// 以前攻击的目标
@@ -950,7 +950,7 @@ public class GameTower extends GameInterface implements GameConstant {
 					rotaAngle = GameMath.calcNormalAngle(ax, ay, bx, by);
 					// -1 marks a shot that was not ordered by niAttack.
 					shotAttackNum = -1;
-					setStatus(10);
+					setStatus(STATUS_ATTACK);
 					if (isfirst)
 						isfirst = false;
 					return;
@@ -983,7 +983,7 @@ public class GameTower extends GameInterface implements GameConstant {
 					spineORblock = 2;
 					rotaAngle = GameMath.calcNormalAngle(ax, ay, bx, by);
 					shotAttackNum = GameEngine.niAttack;
-					setStatus(10);
+					setStatus(STATUS_ATTACK);
 				}else{
 					attack1();
 				}
@@ -1011,7 +1011,7 @@ public class GameTower extends GameInterface implements GameConstant {
 					rotaAngle = GameMath.calcNormalAngle(ax, ay, bx, by);
 					// The shot carries the current order value in shotAttackNum.
 					shotAttackNum = GameEngine.niAttack;
-					setStatus(10);
+					setStatus(STATUS_ATTACK);
 				}else{
 					attack1();
 				}
