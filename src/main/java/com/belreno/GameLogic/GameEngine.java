@@ -344,26 +344,26 @@ public class GameEngine extends GameScreen implements GameConstant {
 		
 		for (int i = 0; i < map.propData.length; i++) { //根据地图找出老夹，搬运工的方向以及生成精灵的位置
 			//怪物通道的方向
-			if (map.propData[i] == 8) {
-				chuDir = 0;
-			} else if (map.propData[i] == 9) {
-				chuDir= 1;
-			} else if (map.propData[i] == 10) {
-				chuDir = 2;
-			} else if (map.propData[i] == 11) {
-				chuDir = 3;
+			if (map.propData[i] == GameMap.TILE_出兵口_down) {
+				chuDir = DIR_DOWN;
+			} else if (map.propData[i] == GameMap.TILE_出兵口_right) {
+				chuDir= DIR_RIGHT;
+			} else if (map.propData[i] == GameMap.TILE_出兵口_left) {
+				chuDir = DIR_LEFT;
+			} else if (map.propData[i] == GameMap.TILE_出兵口_up) {
+				chuDir = DIR_UP;
 			}
-			if (map.propData[i] == 21) {
-				chuDirSecond = 0;
+			if (map.propData[i] == GameMap.TILE_出兵口_downSecond) {
+				chuDirSecond = DIR_DOWN;
 				chuSecond = true;
-			} else if (map.propData[i] == 22) {
-				chuDirSecond= 1;
+			} else if (map.propData[i] == GameMap.TILE_出兵口_rightSecond) {
+				chuDirSecond= DIR_RIGHT;
 				chuSecond = true;
-			} else if (map.propData[i] == 23) {
-				chuDirSecond = 2;
+			} else if (map.propData[i] == GameMap.TILE_出兵口_leftSecond) {
+				chuDirSecond = DIR_LEFT;
 				chuSecond = true;
-			} else if (map.propData[i] == 24) {
-				chuDirSecond = 3;
+			} else if (map.propData[i] == GameMap.TILE_出兵口_upSecond) {
+				chuDirSecond = DIR_UP;
 				chuSecond = true;
 			}
 
@@ -378,8 +378,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 				laojiaDir = 3;
 			}
 			
-			if (map.propData[i] == 8 || map.propData[i] == 9 || map.propData[i] == 10
-                    || map.propData[i] == 11) {
+			if (map.propData[i] == GameMap.TILE_出兵口_down || map.propData[i] == GameMap.TILE_出兵口_right || map.propData[i] == GameMap.TILE_出兵口_left
+                    || map.propData[i] == GameMap.TILE_出兵口_up) {
                 // A cell index becomes pixels using the map width in cells. Example: 14 columns of
                 // 60 px, cell 31 gives x = 180, y = 120. If several cells match, the last one
                 // wins.
@@ -387,8 +387,8 @@ public class GameEngine extends GameScreen implements GameConstant {
                 chuY = (i / map.mapSize[0]) * map.tileWidth; // 怪物的  y坐标
                 
             }
-			if (map.propData[i] == 21 || map.propData[i] == 22 || map.propData[i] == 23
-                    || map.propData[i] == 24) {
+			if (map.propData[i] == GameMap.TILE_出兵口_downSecond || map.propData[i] == GameMap.TILE_出兵口_rightSecond || map.propData[i] == GameMap.TILE_出兵口_leftSecond
+                    || map.propData[i] == GameMap.TILE_出兵口_upSecond) {
                 chuXSecond = (i % map.mapSize[0]) * map.tileWidth; // 怪物的  x坐标
                 chuYSecond = (i / map.mapSize[0]) * map.tileWidth; // 怪物的  y坐标
             }
