@@ -225,7 +225,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			// Removal tests only the y coordinate; with niY 300 and speedY 30, y falls below 10 at
 			// index 15, which keeps the alpha lookup in range.
 			if (niY - speedY * (index - 5) < 10) {
-				particle = new GameParticle(20);
+				particle = new GameParticle(DATAPARTICAL_GOLD2);
 				particle.start(44, 24);
 				GameStage.addActorByLayIndex(particle, smallLayer,BigLay);
 				GameAction.clean();
@@ -269,7 +269,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			setColor(getColor().r, getColor().g, getColor().b, alphaDiamond[index - 5]);
 			
 			if (niY - speedY * (index - 5) < 10) {
-				particle = new GameParticle(16);
+				particle = new GameParticle(DATAPARTICAL_DIAMOND2);
 				particle.start(188, 24);
 				GameStage.addActorByLayIndex(particle, smallLayer,BigLay);
 				GameAction.clean();
@@ -278,7 +278,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			}
 			break;
 		case EffectType.EFFECT_enemyDead:
-			GameParticle enemyDead = new GameParticle(120);
+			GameParticle enemyDead = new GameParticle(DATAPARTICAL_XIAOSHI);
 			enemyDead.start(niX, niY-30);
 			GameStage.addActorByLayIndex(enemyDead, smallLayer, BigLay);
 			// GameAction.clean runs before each startAction, so only the particle started last has
@@ -290,8 +290,8 @@ public class GameEffect extends GameInterface implements GameConstant {
 		case EffectType.EFFECT_pojia:
 			index ++;
 			if(index == 1){
-				MyGameCanvas.me.soundPlay(8);
-				GameParticle pojia = new GameParticle(49);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA08);
+				GameParticle pojia = new GameParticle(DATAPARTICAL_POJIA0);
 				pojia.start(niX, niY);
 				GameStage.addActorByLayIndex(pojia, smallLayer, BigLay);
 				GameAction.clean();
@@ -316,8 +316,8 @@ public class GameEffect extends GameInterface implements GameConstant {
 		case EffectType.EFFECT_baozha:
 			index ++;
 			if(index == 1){
-				MyGameCanvas.me.soundPlay(5);
-				zhadan = new ActorImage(247, (int)niX, (int)niY, 1000,false, (byte) 3, GameLayer.top);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA05);
+				zhadan = new ActorImage(IMG_JNBAOZHA1, (int)niX, (int)niY, 1000,false, (byte) 3, GameLayer.top);
 				zhadan.setScale(0.6f);
 			}else if(index >1 && index <=20){
 				niY = (niY + 18);
@@ -327,7 +327,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 				
 			}else if(index == 21){
 				zhadan.setVisible(false);
-				GameParticle baozha = new GameParticle(0);
+				GameParticle baozha = new GameParticle(DATAPARTICAL_BAOZHA);
 				baozha.start(niX, 240);
 				GameStage.addActorByLayIndex(baozha, smallLayer, BigLay);
 				GameAction.clean();
@@ -355,8 +355,8 @@ public class GameEffect extends GameInterface implements GameConstant {
 			}
 			break;
 		case EffectType.EFFECT_bing://冰冻
-			MyGameCanvas.me.soundPlay(6);
-			GameParticle bing10 = new GameParticle(2);
+			MyGameCanvas.me.soundPlay(SOUND_MUSICTA06);
+			GameParticle bing10 = new GameParticle(DATAPARTICAL_BING10);
 			bing10.start(niX, niY);
 			GameStage.addActorByLayIndex(bing10, smallLayer, BigLay);
 			GameAction.clean();
@@ -372,8 +372,8 @@ public class GameEffect extends GameInterface implements GameConstant {
 			setStatus(19);
 			break;
 		case EffectType.EFFECT_jiaxue:
-			MyGameCanvas.me.soundPlay(7);
-			GameParticle jiaxue = new GameParticle(22);
+			MyGameCanvas.me.soundPlay(SOUND_MUSICTA07);
+			GameParticle jiaxue = new GameParticle(DATAPARTICAL_JIAXUE1);
 			jiaxue.start(niX, niY);
 			GameStage.addActorByLayIndex(jiaxue, smallLayer, BigLay);
 			GameAction.clean();
@@ -381,7 +381,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			setStatus(19);
 			break;
 		case EffectType.EFFECT_maichu:
-			GameParticleGroup maichu = new GameParticleGroup(32);
+			GameParticleGroup maichu = new GameParticleGroup(DATAPARTICAL_MAICHU);
 			// The burst is moved a third of the way toward the origin, plus 15; a hit at (300,
 			// 150) bursts at (215, 115).
 			maichu.start(niX - niX / 3 + 15, niY - niY / 3 + 15);
@@ -392,7 +392,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			setStatus(19);
 			break;
 		case EffectType.EFFECT_split:
-			GameParticleGroup split = new GameParticleGroup(93);
+			GameParticleGroup split = new GameParticleGroup(DATAPARTICAL_TAGJ030);
 			split.start(niX, niY);
 			GameStage.addActorByLayIndex(split, smallLayer, BigLay);
 			GameAction.clean();
@@ -404,7 +404,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			// The particle group starts 4 ticks after creation and the effect is removed at tick
 			// 9.
 			if(index == 4){
-				daodan_huopao = new GameParticleGroup(93);
+				daodan_huopao = new GameParticleGroup(DATAPARTICAL_TAGJ030);
 				daodan_huopao.start(niX, niY);
 				GameStage.addActorByLayIndex(daodan_huopao, smallLayer, BigLay);
 				GameAction.clean();
@@ -416,7 +416,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 		case EffectType.EFFECT_Money:
 			index ++;
 			if(index == 1){
-				GameParticleGroup money = new GameParticleGroup(37);
+				GameParticleGroup money = new GameParticleGroup(DATAPARTICAL_PENEMYGOLD);
 				money.start(niX, niY);
 				GameStage.addActorByLayIndex(money, smallLayer, BigLay);
 			}else if(index ==50){

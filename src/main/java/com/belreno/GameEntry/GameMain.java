@@ -51,7 +51,7 @@ public class GameMain extends Game implements GameConstant{
             MyGameCanvas.isSound = false;
         }
 		PolygonHit.setShowRect(false);
-		MySpineRole.initYingzi(1049);
+		MySpineRole.initYingzi(IMG_YINGZI);
 	}
 	Long beginTime;
 	Long timeDiff;

@@ -266,24 +266,24 @@ public class GameEngine extends GameScreen implements GameConstant {
 	
 	public void initWeather() {
 		
-		fogWeather = new GameParticle(18);
+		fogWeather = new GameParticle(DATAPARTICAL_FOG);
 		// Each weather effect is started, added to the stage, then stopped. The move methods
 		// restart it later.
 		fogWeather.start(400, 240);
 		GameStage.addActorByLayIndex(fogWeather, 101, GameLayer.top);
 		fogWeather.stop();
 		
-		snowWeather = new GameParticle(80);
+		snowWeather = new GameParticle(DATAPARTICAL_SNOW);
 		snowWeather.start(400, 240);
 		GameStage.addActorByLayIndex(snowWeather, 101, GameLayer.top);
 		snowWeather.stop();
 		
-		rainWeather = new GameParticle(60);
+		rainWeather = new GameParticle(DATAPARTICAL_RAIN);
 		rainWeather.start(400, 240);
 		GameStage.addActorByLayIndex(rainWeather, 101, GameLayer.top);
 		rainWeather.stop();
 		
-		leafWeather = new GameParticle(24);
+		leafWeather = new GameParticle(DATAPARTICAL_LEAF);
 		leafWeather.start(400, 240);
 		GameStage.addActorByLayIndex(leafWeather, 101, GameLayer.top);
 		leafWeather.stop();
@@ -406,9 +406,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 		
 		}
 		if (rank == 0) {
-			play_chu = new ActorImage(685, chuX + biancha[rank][0], chuY + biancha[rank][1], 1, false, (byte) 0, GameLayer.ui);
+			play_chu = new ActorImage(IMG_CHU, chuX + biancha[rank][0], chuY + biancha[rank][1], 1, false, (byte) 0, GameLayer.ui);
 			if (chuSecond) { //生成精灵第二通道
-				play_chuSecond = new ActorImage(685, chuXSecond + biancha[rank][0], chuYSecond + biancha[rank][1], 1, false, (byte) 0, GameLayer.ui);
+				play_chuSecond = new ActorImage(IMG_CHU, chuXSecond + biancha[rank][0], chuYSecond + biancha[rank][1], 1, false, (byte) 0, GameLayer.ui);
 				
 			}
 		}
@@ -416,7 +416,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		if(gameMode==0){
 			// The sprite is centred on the cell (+30), with a smaller scale for types 2 and 3.
 			laojiaSprite = new GameLaojia(0+ShopLaojia.laojiaChuZhan, laojiaX + 30, laojiaY + 30, 0,laojiaDir,ShopLaojia.laojiaChuZhan == 2 ? 0.6f : ShopLaojia.laojiaChuZhan == 3 ? 0.5f : 1); //老夹对象
-			new ActorImage(694, posX, posY, 2, false, (byte) 0, GameLayer.sprite); //搬运工图片
+			new ActorImage(IMG_LAOJIAHP, posX, posY, 2, false, (byte) 0, GameLayer.sprite); //搬运工图片
 			laojiaHP = new ActorNum(NUMBER_STYLE_1, laojiaSprite.hp, NUMBER_LEFT, posX + 30, posY + 9, 1000, GameLayer.sprite);
 			if (laojiaSprite.hp < 10) {
 				laojiaHP.setPosition(posX + 32, posY + 6);
@@ -676,9 +676,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 * 初始引导资源
 	 */
 	public void initTeach() {
-		 pTeachQuan = new GameParticle(56);
+		 pTeachQuan = new GameParticle(DATAPARTICAL_PTEACHQUAN);
 		 GameStage.addActorByLayIndex(pTeachQuan, 2000, GameLayer.top);
-		 teachFig = new ActorImage(717, 100, 100, 2000,GameLayer.top);
+		 teachFig = new ActorImage(IMG_TEACHFIG, 100, 100, 2000,GameLayer.top);
 		 teachFig.setVisible(false);
 		 teachFig.setTouchable(Touchable.disabled);
 	}
@@ -1002,7 +1002,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if ((map.propData[mapIndex] == 4 || map.propData[mapIndex] == 5) 
 					&& !(posX > 114 && posX < 684 && posY > 416 && posY < 480)
 					&& !(posY < 60)) { //提示不可在此建造
-                MyGameCanvas.me.soundPlay(18);
+                MyGameCanvas.me.soundPlay(SOUND_SOUNDBTNBUY);
                 uiUnCreat.setVisible(true);
                 uiUnCreat.setPosition(tx, ty);
                 uiUnCreat.setAlpha(0);
@@ -1026,7 +1026,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	
 	
 	public void tishiUnCreat() {
-		uiUnCreat = new ActorImage(720, 335, 415, 1000, false, (byte) 0, GameLayer.top);
+		uiUnCreat = new ActorImage(IMG_UIUNCREAT, 335, 415, 1000, false, (byte) 0, GameLayer.top);
 		uiUnCreat.setVisible(false);
 	}
 	
@@ -1153,7 +1153,7 @@ public class GameEngine extends GameScreen implements GameConstant {
         moneyBan = new ActorImage[rankTa.length];
         numIcon = new ActorNum[rankTa.length];
         
-        imgIcon1 = new ActorImage(691,buildX + 30, buildY + 30, 100, false,
+        imgIcon1 = new ActorImage(IMG_JIANZAO,buildX + 30, buildY + 30, 100, false,
         		(byte) 2, GameLayer.max);
         
         
@@ -1170,7 +1170,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				imgIcon2[i] = new ActorClipImage(imgTa[rankTa[i]]+1, getJianZao_Potition(i)[0], getJianZao_Potition(i)[1], 0, 0, 60, 60, 1000, GameLayer.top);
 				imgIcon2[i].setPosition(getJianZao_Potition(i)[0], getJianZao_Potition(i)[1]);
 			}
-			moneyBan[i] = new ActorImage(719,  getJianZao_Potition(i)[0]  , getJianZao_Potition(i)[1] + 33, 1000, false,
+			moneyBan[i] = new ActorImage(IMG_UIMONEYBAN,  getJianZao_Potition(i)[0]  , getJianZao_Potition(i)[1] + 33, 1000, false,
 	                (byte) 0, GameLayer.top);
 			moneyBan[i].setTouchable(Touchable.disabled);
 			numIcon[i] = new ActorNum(NUMBER_STYLE_3, money, NUMBER_LEFT, getJianZao_Potition(i)[0] + 23, getJianZao_Potition(i)[1] + 33 + 5, 1000, GameLayer.top);
@@ -1190,7 +1190,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	                
 	                if (teachSetup == 3) { //如果是教学
 	                	addTower(rankTa[id], mapIndex, 0); // 添加防御塔
-	                	MyGameCanvas.me.soundPlay(16); //建造音效
+	                	MyGameCanvas.me.soundPlay(SOUND_SFX_WING); //建造音效
 	                	teachSetup = 4; //设置教学开关
 						index++;
 						teachIndex = 0;
@@ -1209,7 +1209,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	        				}
 	        			}
 						addTower(rankTa[id], mapIndex, 0); // 添加防御塔
-						MyGameCanvas.me.soundPlay(16); //建造音效
+						MyGameCanvas.me.soundPlay(SOUND_SFX_WING); //建造音效
 					}
 	            }
 	        });
@@ -1315,12 +1315,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 		int ty = k * map.tileWidth;
 		shengjiX = tx;
 		shengjiY = ty;
-		play_sheng4 = new ActorImage(710, tx + 30, ty + 30, 1, false, (byte) 2, GameLayer.sprite);
+		play_sheng4 = new ActorImage(IMG_SHENG4, tx + 30, ty + 30, 1, false, (byte) 2, GameLayer.sprite);
 		// The range circle is scaled so that its radius equals the tower's distance.
 		play_sheng4.setScale(tower.distance / (play_sheng4.getWidth() / 2.f)); //塔上选中框大小
 				
-		play_jianzao = new ActorImage(691, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
-		chooseQuan2 = new ActorImage(684, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
+		play_jianzao = new ActorImage(IMG_JIANZAO, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
+		chooseQuan2 = new ActorImage(IMG_CHOOSEQUAN2, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
 		
 		// Level 3 upgrades cost diamonds and lower levels cost gold. The image shows whether the
 		// player can afford it, and above level 3 a final image is shown.
@@ -1392,7 +1392,7 @@ public class GameEngine extends GameScreen implements GameConstant {
                 (byte) 2, GameLayer.max);
 		
 		
-		play_sheng3 = new ActorImage(709, shengX, shengY, 1000, false,
+		play_sheng3 = new ActorImage(IMG_SHENG3, shengX, shengY, 1000, false,
                 (byte) 2, GameLayer.max);
 		
 		//升级建筑花费金币(显示)
@@ -1411,8 +1411,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 				// Level 3 upgrades use the diamond branch, so the task check inside this branch
 				// only counts when level is 3.
 				if (tower.level < 3 && tower.shengjiMoney <= gameGold) {
-					MyGameCanvas.me.soundPlay(11);
-					GameParticle pShengji = new GameParticle(62);
+					MyGameCanvas.me.soundPlay(SOUND_MUSICTA11);
+					GameParticle pShengji = new GameParticle(DATAPARTICAL_SHENGJI20);
 				 	pShengji.start(shengjiX + 30, shengjiY + 30);
 				 	GameStage.addActorByLayIndex(pShengji, 101, GameLayer.top);
 				 	GameAction.clean();
@@ -1437,8 +1437,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 					}
 					tower.setLevel(++tower.level);
 				} else if (tower.level == 3 && tower.shengjiMoney <= gameDiamond) {
-					MyGameCanvas.me.soundPlay(11);
-					GameParticle pShengji = new GameParticle(61);
+					MyGameCanvas.me.soundPlay(SOUND_MUSICTA11);
+					GameParticle pShengji = new GameParticle(DATAPARTICAL_SHENGJI10);
 				 	pShengji.start(shengjiX + 30, shengjiY + 30);
 				 	GameStage.addActorByLayIndex(pShengji, 101, GameLayer.top);
 				 	GameAction.clean();
@@ -1470,7 +1470,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(19);
+				MyGameCanvas.me.soundPlay(SOUND_SOUNDBTNMAXLV);
 				// Selling only sets status 19. towerMove then refunds maichu_Money and removes the
 				// tower.
 				if (!tower.isChaiQian) { //如果塔没被拆，则执行以下操作
@@ -1528,9 +1528,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 			shengY = ty - 30 -10;
 		}
 		
-		xiaochu1 = new ActorImage(710, tx + 30, ty + 30, 1, false, (byte) 2, GameLayer.sprite);
-		xiaochu2 = new ActorImage(721, shengX, shengY, 1, false, (byte) 2,GameLayer.max);
-		xiaochu3 = new ActorImage(719, shengX, shengY + 20, 1, false, (byte) 2,GameLayer.max);
+		xiaochu1 = new ActorImage(IMG_SHENG4, tx + 30, ty + 30, 1, false, (byte) 2, GameLayer.sprite);
+		xiaochu2 = new ActorImage(IMG_UIXIAOCHU, shengX, shengY, 1, false, (byte) 2,GameLayer.max);
+		xiaochu3 = new ActorImage(IMG_UIMONEYBAN, shengX, shengY + 20, 1, false, (byte) 2,GameLayer.max);
 		xiaochu3.setTouchable(Touchable.disabled);
 		
 		xiaochu2.addListener(new InputListener() {
@@ -1605,7 +1605,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		int tx = l * map.tileWidth; //注意tw地图的宽度大小
 		int ty = k * map.tileWidth;
         
-		GameParticle pTower = new GameParticle(21);
+		GameParticle pTower = new GameParticle(DATAPARTICAL_JIANTA);
 		pTower.start(tx + 30, ty + 30);
 		GameStage.addActorByLayIndex(pTower, 1000, GameLayer.top); //添加至前台
 		

@@ -78,9 +78,9 @@ public class GameOpen extends GameScreen implements GameConstant {
 		nowDay = calendar.get(Calendar.DAY_OF_MONTH);
 		nowMonth = calendar.get(Calendar.MONTH);
 		nowYear = calendar.get(Calendar.YEAR);
-		openBG = new ActorImage(1059, 0, 0, 100, GameLayer.ui);
+		openBG = new ActorImage(IMG_MENUBG, 0, 0, 100, GameLayer.ui);
 
-		startGameAdvanceButton = new ActorImage(1056,
+		startGameAdvanceButton = new ActorImage(IMG_ABC9,
 				400, 240, 99,
 				GameLayer.ui);
 		// Touch-down must return true, or touchUp is never delivered to this listener.
@@ -103,8 +103,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 								int pointer, int button) {
 				startGameAdvanceButton.setScale(1.0f, 1.0f);
 				// Starts sound 3 and closes sound 2 before leaving for state 4.
-				MyGameCanvas.me.musicPlay(3);
-				MyGameCanvas.me.musicClose(2);
+				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+				MyGameCanvas.me.musicClose(MUSIC_MUSICMENU);
 				MyGameCanvas.me.setST(4);
 			}
 
@@ -114,7 +114,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorByLayIndex(startGameAdvanceButton, 100, GameLayer.ui);
 
 
-		helpIcon = new ActorImage(410, 180, 411, 100, false, (byte) 0, GameLayer.ui);
+		helpIcon = new ActorImage(IMG_HELP, 180, 411, 100, false, (byte) 0, GameLayer.ui);
 		helpIcon.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -130,7 +130,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				MyGameCanvas.me.setST(20);
 			}
 		});
-		moreGameIcon = new ActorImage(413, 16, 408, 100, false, (byte) 0, GameLayer.ui);
+		moreGameIcon = new ActorImage(IMG_MOREGAMES, 16, 408, 100, false, (byte) 0, GameLayer.ui);
 		moreGameIcon.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -146,7 +146,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				GameMain.myMessage.toMore();
 			}
 		});
-		aboutIcon = new ActorImage(407, 99, 411, 100, false, (byte) 0, GameLayer.ui);
+		aboutIcon = new ActorImage(IMG_ABOUT, 99, 411, 100, false, (byte) 0, GameLayer.ui);
 		aboutIcon.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -164,7 +164,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		});
 
 		// Exit button with layer index 1000, so it sits above the other UI images at index 100.
-		back1 = new ActorImage(414, 723, 6, 1000,
+		back1 = new ActorImage(IMG_QUIT, 723, 6, 1000,
 				false, (byte) 0, GameLayer.ui);
 		back1.addListener(new InputListener() {
 			@Override

@@ -181,19 +181,19 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				// nothing here.
 				switch (GameEngine.gameRank / 11) {
 					case 0:
-						musicClose(5);
+						musicClose(MUSIC_MUSICSCENE1);
 						break;
 					case 1:
-						musicClose(6);
+						musicClose(MUSIC_MUSICSCENE2);
 						break;
 					case 2:
-						musicClose(7);
+						musicClose(MUSIC_MUSICSCENE3);
 						break;
 					case 3:
-						musicClose(8);
+						musicClose(MUSIC_MUSICSCENE4);
 						break;
 				}
-				musicPlay(9);
+				musicPlay(MUSIC_MUSICWIN);
 				win.init();
 				break;
 			case 6:
@@ -210,19 +210,19 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				gift.giftSuper();
 				switch (GameEngine.gameRank / 11) {
 					case 0:
-						musicClose(5);
+						musicClose(MUSIC_MUSICSCENE1);
 						break;
 					case 1:
-						musicClose(6);
+						musicClose(MUSIC_MUSICSCENE2);
 						break;
 					case 2:
-						musicClose(7);
+						musicClose(MUSIC_MUSICSCENE3);
 						break;
 					case 3:
-						musicClose(8);
+						musicClose(MUSIC_MUSICSCENE4);
 						break;
 				}
-				musicPlay(1);
+				musicPlay(MUSIC_MUSICLOSE);
 				lose.init();
 				break;
 			case 8:

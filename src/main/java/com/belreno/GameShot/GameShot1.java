@@ -41,16 +41,16 @@ public class GameShot1 extends MySpine implements GameConstant {
 		this.setHeight(60);
 		switch (level-1) {
 		case 0:
-			createSpineRole(30, 1);
+			createSpineRole(SPINE_SHOT124, 1);
 			break;
 		case 1:
-			createSpineRole(29, 1);
+			createSpineRole(SPINE_SHOT123, 1);
 			break;
 		case 2:
-			createSpineRole(28, 1);
+			createSpineRole(SPINE_SHOT122, 1);
 			break;
 		case 3:
-			createSpineRole(27, 1);
+			createSpineRole(SPINE_SHOT121, 1);
 			break;
 
 		default:

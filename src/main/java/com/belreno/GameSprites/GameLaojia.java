@@ -50,7 +50,7 @@ public class GameLaojia extends MySpine implements GameConstant{
 		case 1:
 			setHitArray(0,-20,60,60);
 			// Only types 1 and 3 create a particle effect; for 0 and 2 pJn stays null.
-			pJn = new GameParticle(40);
+			pJn = new GameParticle(DATAPARTICAL_PLAOJIAJN_X);
 			GameStage.addActorByLayIndex(pJn, 800, GameLayer.top);
 			break;
 		case 2:
@@ -58,7 +58,7 @@ public class GameLaojia extends MySpine implements GameConstant{
 			break;
 		case 3:
 			setHitArray(0,-20,60,60);
-			pJn = new GameParticle(39);
+			pJn = new GameParticle(DATAPARTICAL_PLAOJIAJN_W);
 			GameStage.addActorByLayIndex(pJn, 800, GameLayer.top);
 			break;
 

@@ -165,8 +165,8 @@ public class GameSprite extends MySpine implements GameConstant{
 		bloodID=724;
 		bloodID+=type>=19?2:0;
 		actor_xue_up = new ActorClipImage(bloodID, (int) x + bloodX, (int) y + bloodY, smallLay, bigLay);
-		actor_xue_du = new ActorImage(727, (int) x + bloodX - 30, (int) y + bloodY, smallLay,false, (byte) 3, bigLay);
-		actor_ta06jiansu = new ActorImage(885, (int) x-45, (int) y-25, smallLay,false, (byte) 2, bigLay);
+		actor_xue_du = new ActorImage(IMG_XUEDU, (int) x + bloodX - 30, (int) y + bloodY, smallLay,false, (byte) 3, bigLay);
+		actor_ta06jiansu = new ActorImage(IMG_TA06JIANSU1, (int) x-45, (int) y-25, smallLay,false, (byte) 2, bigLay);
 		
 		actor_xue_up.setLayer((int) getY());
 		actor_xue_down.setLayer((int) getY());
@@ -178,8 +178,8 @@ public class GameSprite extends MySpine implements GameConstant{
 		actor_xue_du.setVisible(false);
 		actor_ta06jiansu.setVisible(false);
 		
-		img_attack1 = new ActorImage(705, (int) getX()-17, (int)getY()+bloodY-37, 1000,false, (byte) 0, GameLayer.ui);
-		img_attack2 = new ActorImage(706, (int) getX()-17-1,(int) getY()+bloodY-37, 1000,false, (byte) 0, GameLayer.ui);
+		img_attack1 = new ActorImage(IMG_PLAYXUAN1, (int) getX()-17, (int)getY()+bloodY-37, 1000,false, (byte) 0, GameLayer.ui);
+		img_attack2 = new ActorImage(IMG_PLAYXUAN2, (int) getX()-17-1,(int) getY()+bloodY-37, 1000,false, (byte) 0, GameLayer.ui);
 		
 		img_attack1.setVisible(false);
 		img_attack2.setVisible(false);
@@ -194,7 +194,7 @@ public class GameSprite extends MySpine implements GameConstant{
 		if(type==21)GameEngine.engine.niWind=GameEngine.engine.niWindMax;
 		if(type==22)GameEngine.engine.niRain=GameEngine.engine.niRainMax;
 		// The selection ring is centred on the hit box: x + hx + hw/2, y + hy + hh/2.
-		chooseQuan1=new ActorImage(683,(int)x+hitArray[0]+hitArray[2]/2,(int)y+hitArray[1]+hitArray[3]/2,smallLay,false, (byte) 2, bigLay);
+		chooseQuan1=new ActorImage(IMG_CHOOSEQUAN1,(int)x+hitArray[0]+hitArray[2]/2,(int)y+hitArray[1]+hitArray[3]/2,smallLay,false, (byte) 2, bigLay);
 		chooseQuan1.setVisible(false);
 		chooseQuan1.setTouchable(Touchable.disabled);
 		
@@ -318,7 +318,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			// the new one is made, so images do not stack.
 			if(bingTime==0){
 				removeBingkuai();
-			clipImage=new ActorClipImage(238, (int) getX()-(scale>=0.7f?28:0)+(scale==0.35f?41:0), (int) getY()-(scale>=0.7f?24:0)+(scale==0.35f?32:0), smallLay, bigLay);		
+			clipImage=new ActorClipImage(IMG_BINGKUAI, (int) getX()-(scale>=0.7f?28:0)+(scale==0.35f?41:0), (int) getY()-(scale>=0.7f?24:0)+(scale==0.35f?32:0), smallLay, bigLay);		
 			}
 			// While the game is paused, the freeze still advances through its 5-frame growth
 			// animation but then holds.
@@ -336,7 +336,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			}
 			// The shatter burst fires exactly once, on the frame growth completes.
 			if(bingTime==5){
-				GameParticle bing20=new GameParticle(3);
+				GameParticle bing20=new GameParticle(DATAPARTICAL_BING20);
 				bing20.setScale(0.2f);
 				bing20.start(getX()-w/2,getY());
 				GameStage.addActorByLayIndex(bing20, 101, GameLayer.top);
@@ -1668,7 +1668,7 @@ public class GameSprite extends MySpine implements GameConstant{
 	 */
 	public void ta10(int time){//塔10效果
 		if(time==100){
-			ta10Image=new ActorClipImage(238, (int) getX()-(scale>=0.7f?28:0)+(scale==0.35f?41:0), (int) getY()-(scale>=0.7f?24:0
+			ta10Image=new ActorClipImage(IMG_BINGKUAI, (int) getX()-(scale>=0.7f?28:0)+(scale==0.35f?41:0), (int) getY()-(scale>=0.7f?24:0
 					)+(scale==0.35f?32:0), smallLay, bigLay);
 			ta10Image.setLayer((int)getY()+1);
 		}
@@ -1682,7 +1682,7 @@ public class GameSprite extends MySpine implements GameConstant{
 				));
 		}
 		if(time==95){
-			GameParticle bing20=new GameParticle(3);
+			GameParticle bing20=new GameParticle(DATAPARTICAL_BING20);
 			bing20.setScale(0.2f);
 			bing20.start(getX()-w/2,getY());
 			GameStage.addActorByLayIndex(bing20, 101, GameLayer.top);
@@ -2345,214 +2345,214 @@ public class GameSprite extends MySpine implements GameConstant{
 	
 	
 	public void effectShot(){
-		spineSotGamePartical[0]=new GameParticle(88);
+		spineSotGamePartical[0]=new GameParticle(DATAPARTICAL_TAGJ002);
 		spineSotGamePartical[0].start(getX(),getY()+hitArray[1]+hitArray[3]/2);
 		GameStage.addActorByLayIndex(spineSotGamePartical[0], 2000, GameLayer.top);
 		spineSotGamePartical[0].stop();
-		spineSotGamePartical[1]=new GameParticle(87);
+		spineSotGamePartical[1]=new GameParticle(DATAPARTICAL_TAGJ001);
 		spineSotGamePartical[1].start(getX(),getY()+hitArray[1]+hitArray[3]/2);
 		GameStage.addActorByLayIndex(spineSotGamePartical[1], 2000, GameLayer.top);
 		spineSotGamePartical[1].stop();
-		spineSotGamePartical[2]=new GameParticle(89);
+		spineSotGamePartical[2]=new GameParticle(DATAPARTICAL_TAGJ011);
 		spineSotGamePartical[2].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		spineSotGamePartical[2].setScale(0.3f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[2], 2000, GameLayer.top);
 		spineSotGamePartical[2].stop();
-		spineSotGamePartical[3]=new GameParticle(90);
+		spineSotGamePartical[3]=new GameParticle(DATAPARTICAL_TAGJ012);
 		spineSotGamePartical[3].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		spineSotGamePartical[3].setScale(0.3f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[3], 2000, GameLayer.top);
 		spineSotGamePartical[3].stop();
-		spineSotGamePartical[4]=new GameParticle(91);
+		spineSotGamePartical[4]=new GameParticle(DATAPARTICAL_TAGJ013);
 		spineSotGamePartical[4].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		spineSotGamePartical[4].setScale(0.3f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[4], 2000, GameLayer.top);
 		spineSotGamePartical[4].stop();
-		spineSotGamePartical[5]=new GameParticle(92);
+		spineSotGamePartical[5]=new GameParticle(DATAPARTICAL_TAGJ014);
 		spineSotGamePartical[5].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		spineSotGamePartical[5].setScale(0.3f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[5], 2000, GameLayer.top);
 		spineSotGamePartical[5].stop();
-		spineSotGamePartical[6]=new GameParticle(93);
+		spineSotGamePartical[6]=new GameParticle(DATAPARTICAL_TAGJ030);
 		spineSotGamePartical[6].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[6], 2000, GameLayer.top);
 		spineSotGamePartical[6].stop();
-		spineSotGamePartical[7]=new GameParticle(94);
+		spineSotGamePartical[7]=new GameParticle(DATAPARTICAL_TAGJ031);
 		spineSotGamePartical[7].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[7], 2000, GameLayer.top);
 		spineSotGamePartical[7].stop();
-		spineSotGamePartical[8]=new GameParticle(102);
+		spineSotGamePartical[8]=new GameParticle(DATAPARTICAL_TALZ04);
 		spineSotGamePartical[8].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[8], 2000, GameLayer.top);
 		spineSotGamePartical[8].stop();
-		spineSotGamePartical[9]=new GameParticle(103);
+		spineSotGamePartical[9]=new GameParticle(DATAPARTICAL_TALZ060);
 		spineSotGamePartical[9].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[9], 2000, GameLayer.top);
 		spineSotGamePartical[9].stop();
-		spineSotGamePartical[10]=new GameParticle(104);
+		spineSotGamePartical[10]=new GameParticle(DATAPARTICAL_TALZ061);
 		spineSotGamePartical[10].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[10], 2000, GameLayer.top);
 		spineSotGamePartical[10].stop();
-		spineSotGamePartical[13]=new GameParticle(109);
+		spineSotGamePartical[13]=new GameParticle(DATAPARTICAL_TALZ09);
 		spineSotGamePartical[13].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[13], 2000, GameLayer.top);
 		spineSotGamePartical[13].stop();
-		spineSotGamePartical[14]=new GameParticle(3);//冰冻
+		spineSotGamePartical[14]=new GameParticle(DATAPARTICAL_BING20);//冰冻
 		spineSotGamePartical[14].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[14], 2000, GameLayer.top);
 		spineSotGamePartical[14].stop();
-		spineSotGamePartical[15]=new GameParticle(98);
+		spineSotGamePartical[15]=new GameParticle(DATAPARTICAL_TAGJ111);
 		spineSotGamePartical[15].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[15], 2000, GameLayer.top);
 		spineSotGamePartical[15].stop();
-		spineSotGamePartical[16]=new GameParticle(99);
+		spineSotGamePartical[16]=new GameParticle(DATAPARTICAL_TAGJ112);
 		spineSotGamePartical[16].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[16], 2000, GameLayer.top);
 		spineSotGamePartical[16].stop();
-		spineSotGamePartical[17]=new GameParticle(100);
+		spineSotGamePartical[17]=new GameParticle(DATAPARTICAL_TAGJ113);
 		spineSotGamePartical[17].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[17], 2000, GameLayer.top);
 		spineSotGamePartical[17].stop();
-		spineSotGamePartical[21]=new GameParticle(101);
+		spineSotGamePartical[21]=new GameParticle(DATAPARTICAL_TAGJ114);
 		spineSotGamePartical[21].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[21], 2000, GameLayer.top);
 		spineSotGamePartical[21].stop();
-		spineSotGamePartical[18]=new GameParticle(95);
+		spineSotGamePartical[18]=new GameParticle(DATAPARTICAL_TAGJ05);
 		spineSotGamePartical[18].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[18], 2000, GameLayer.top);
 		spineSotGamePartical[18].stop();
-		spineSotGamePartical[19]=new GameParticle(96);
+		spineSotGamePartical[19]=new GameParticle(DATAPARTICAL_TAGJ071);
 		spineSotGamePartical[19].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[19], 2000, GameLayer.top);
 		spineSotGamePartical[19].stop();
-		spineSotGamePartical[20]=new GameParticle(97);
+		spineSotGamePartical[20]=new GameParticle(DATAPARTICAL_TAGJ072);
 		spineSotGamePartical[20].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[20], 2000, GameLayer.top);
 		spineSotGamePartical[20].stop();
-		spineSotGamePartical[22]=new GameParticle(111);
+		spineSotGamePartical[22]=new GameParticle(DATAPARTICAL_TALZ121);
 		spineSotGamePartical[22].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[22], 2000, GameLayer.top);
 		spineSotGamePartical[22].stop();
-		spineSotGamePartical[23]=new GameParticle(112);
+		spineSotGamePartical[23]=new GameParticle(DATAPARTICAL_TALZ122);
 		spineSotGamePartical[23].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[23], 2000, GameLayer.top);
 		spineSotGamePartical[23].stop();
-		spineSotGamePartical[24]=new GameParticle(113);
+		spineSotGamePartical[24]=new GameParticle(DATAPARTICAL_TALZ123);
 		spineSotGamePartical[24].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[24], 2000, GameLayer.top);
 		spineSotGamePartical[24].stop();
-		spineSotGamePartical[25]=new GameParticle(114);
+		spineSotGamePartical[25]=new GameParticle(DATAPARTICAL_TALZ124);
 		spineSotGamePartical[25].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[25], 2000, GameLayer.top);
 		spineSotGamePartical[25].stop();
 		
-		spineSotGamePartical[11]=new GameParticle(105);
+		spineSotGamePartical[11]=new GameParticle(DATAPARTICAL_TALZ085);
 		spineSotGamePartical[11].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[11], 2000, GameLayer.top);
 		spineSotGamePartical[11].stop();
-		spineSotGamePartical[12]=new GameParticle(106);
+		spineSotGamePartical[12]=new GameParticle(DATAPARTICAL_TALZ086);
 		spineSotGamePartical[12].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[12], 2000, GameLayer.top);
 		spineSotGamePartical[12].stop();
-		spineSotGamePartical[26]=new GameParticle(107);
+		spineSotGamePartical[26]=new GameParticle(DATAPARTICAL_TALZ087);
 		spineSotGamePartical[26].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[26], 2000, GameLayer.top);
 		spineSotGamePartical[26].stop();
-		spineSotGamePartical[27]=new GameParticle(108);
+		spineSotGamePartical[27]=new GameParticle(DATAPARTICAL_TALZ088);
 		spineSotGamePartical[27].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(spineSotGamePartical[27], 2000, GameLayer.top);
 		spineSotGamePartical[27].stop();
-		spineSotGamePartical[28]=new GameParticle(75);
+		spineSotGamePartical[28]=new GameParticle(DATAPARTICAL_SHOPPOJIA3);
 		spineSotGamePartical[28].start(getX(),getY()+hitArray[1]);
 		GameStage.addActorByLayIndex(spineSotGamePartical[28], 2000, GameLayer.top);
 		spineSotGamePartical[28].stop();
 	
-		bingTa=new GameParticle(110);//冰塔
+		bingTa=new GameParticle(DATAPARTICAL_TALZ10);//冰塔
 		bingTa.start(getX(),getY());
 		GameStage.addActorByLayIndex(bingTa, 2000, GameLayer.top);
 		bingTa.stop();
-		huo=new GameParticle(95);//火焰
+		huo=new GameParticle(DATAPARTICAL_TAGJ05);//火焰
 		huo.start(getX(),getY());
 		GameStage.addActorByLayIndex(huo, 2000, GameLayer.top);
 		huo.stop();
-		particle_ta06jiansu=new GameParticle(86);//塔6减速
+		particle_ta06jiansu=new GameParticle(DATAPARTICAL_TA06JIANSU);//塔6减速
 		particle_ta06jiansu.start(getX()-10,getY());
 		GameStage.addActorByLayIndex(particle_ta06jiansu, 2000, GameLayer.top);
 		particle_ta06jiansu.stop();
 		
 	}
 	public void bossTexiao(){//boss
-		bossPartical[0]=new GameParticle(5);//治疗
+		bossPartical[0]=new GameParticle(DATAPARTICAL_BOSS12);//治疗
 		bossPartical[0].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[0], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[0], false, 1);
 		bossPartical[0].stop();
 		
-		bossPartical[1]=new GameParticle(4);//治疗1
+		bossPartical[1]=new GameParticle(DATAPARTICAL_BOSS11);//治疗1
 		bossPartical[1].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[1], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[1], false, 1);
 		bossPartical[1].stop();
 		
-		bossPartical[2]=new GameParticle(6);//治疗2
+		bossPartical[2]=new GameParticle(DATAPARTICAL_BOSS13);//治疗2
 		bossPartical[2].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[2], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[2], false, 1);
 		bossPartical[2].stop();
 		
-		bossPartical[3]=new GameParticle(7);//施放技能
+		bossPartical[3]=new GameParticle(DATAPARTICAL_BOSS200);//施放技能
 		bossPartical[3].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[3], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[3], false, 1);
 		bossPartical[3].stop();
 		
-		bossPartical[4]=new GameParticle(11);//拆塔1
+		bossPartical[4]=new GameParticle(DATAPARTICAL_BOSS33);//拆塔1
 		bossPartical[4].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[4], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[4], false, 1);
 		bossPartical[4].stop();
 		
-		bossPartical[5]=new GameParticle(12);//拆塔2
+		bossPartical[5]=new GameParticle(DATAPARTICAL_BOSS34);//拆塔2
 		bossPartical[5].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[5], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[5], false, 1);
 		bossPartical[5].stop();
 		
-		bossPartical[6]=new GameParticle(83);//施法1
+		bossPartical[6]=new GameParticle(DATAPARTICAL_SUMMON1);//施法1
 		bossPartical[6].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[6], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[6], false, 1);
 		bossPartical[6].stop();
 		
-		bossPartical[7]=new GameParticle(84);//施法2
+		bossPartical[7]=new GameParticle(DATAPARTICAL_SUMMON2);//施法2
 		bossPartical[7].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[7], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[7], false, 1);
 		bossPartical[7].stop();
 		
-		bossPartical[8]=new GameParticle(85);//召唤
+		bossPartical[8]=new GameParticle(DATAPARTICAL_SUMMON3);//召唤
 		bossPartical[8].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[8], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[8], false, 1);
 		bossPartical[8].stop();
 		
-		bossPartical[9]=new GameParticle(81);//分裂1
+		bossPartical[9]=new GameParticle(DATAPARTICAL_SPLIT1);//分裂1
 		bossPartical[9].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[9], 2000, GameLayer.top);
 		GameAction.clean();
 		GameAction.startAction(bossPartical[9], false, 1);
 		bossPartical[9].stop();
 		
-		bossPartical[10]=new GameParticle(82);//分裂2
+		bossPartical[10]=new GameParticle(DATAPARTICAL_SPLIT2);//分裂2
 		bossPartical[10].start(getX(),getY()+hitArray[1]+hitArray[3]/2f);
 		GameStage.addActorByLayIndex(bossPartical[10], 2000, GameLayer.top);
 		GameAction.clean();

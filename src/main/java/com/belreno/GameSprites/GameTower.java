@@ -177,21 +177,21 @@ public class GameTower extends GameInterface implements GameConstant {
 		for (int i = 0; i < towerPartical.length; i++) {
 			GameStage.removeActor(towerPartical[i]);
 		}
-		towerPartical[0] = new GameParticle(8);
+		towerPartical[0] = new GameParticle(DATAPARTICAL_BOSS201);
 		towerPartical[0].start(getX() + 30, getY());						
 		GameStage.addActorByLayIndex(towerPartical[0], 101 ,bigLay);
 		GameAction.clean();
 		GameAction.startAction(towerPartical[0], false, 1);
 		towerPartical[0].stop();
 		
-		towerPartical[1] = new GameParticle(9);
+		towerPartical[1] = new GameParticle(DATAPARTICAL_BOSS31);
 		towerPartical[1].start(getX() + 30, getY() + 30);						
 		GameStage.addActorByLayIndex(towerPartical[1], 101,bigLay);
 		GameAction.clean();
 		GameAction.startAction(towerPartical[1], false, 1);
 		towerPartical[1].stop();
 		
-		towerPartical[2] = new GameParticle(10);
+		towerPartical[2] = new GameParticle(DATAPARTICAL_BOSS32);
 		towerPartical[2].start(getX() + 30, getY() + 30);						
 		GameStage.addActorByLayIndex(towerPartical[2], 101 ,bigLay);
 		GameAction.clean();
@@ -726,7 +726,7 @@ public class GameTower extends GameInterface implements GameConstant {
 		switch (type) {
 		case 1:// 电塔
 			if (level - 1 == 0) {// 等级为1时
-				dianta1 = new GameParticle(115);
+				dianta1 = new GameParticle(DATAPARTICAL_TAZSLZ016);
 				dianta1.start(
 						getX() + 30
 								+ (float) (13 * Math.cos((360 - rotaAngle) * PI
@@ -746,7 +746,7 @@ public class GameTower extends GameInterface implements GameConstant {
 					GameStage.removeActor(bigLay, dianta1);
 
 				}
-				dianta2 = new GameParticle(116);
+				dianta2 = new GameParticle(DATAPARTICAL_TAZSLZ017);
 				dianta2.start(
 						getX() + 30
 								+ (float) (20 * Math.cos((360 - rotaAngle) * PI
@@ -760,13 +760,13 @@ public class GameTower extends GameInterface implements GameConstant {
 				GameAction.clean();
 				GameAction.startAction(dianta2, false, 1);
 				tazs011 = new ActorImage(
-						806,
+						IMG_TAZS0121,
 						(int) getX(),
 						(int) getY(),
 						1000,false
 						, (byte) 0,bigLay);
 				tazs012 = new ActorImage(
-						807,
+						IMG_TAZS0122,
 						(int) getX(),
 						(int) getY(),
 						1000,false
@@ -783,7 +783,7 @@ public class GameTower extends GameInterface implements GameConstant {
 				if (dianta2 != null) {
 					GameStage.removeActor(bigLay, dianta2);
 				}
-				dianta3 = new GameParticle(117);
+				dianta3 = new GameParticle(DATAPARTICAL_TAZSLZ018);
 				dianta3.start(
 						getX() + 30
 								+ (float) (20 * Math.cos((360 - rotaAngle) * PI
@@ -797,13 +797,13 @@ public class GameTower extends GameInterface implements GameConstant {
 				GameAction.clean();
 				GameAction.startAction(dianta3, false, 1);
 				tazs013 = new ActorImage(
-						808,
+						IMG_TAZS0131,
 						(int) getX(),
 						(int) getY(),
 						1000,false
 						, (byte) 0,bigLay);
 				tazs014 = new ActorImage(
-						809,
+						IMG_TAZS0132,
 						(int) getX(),
 						(int) getY(),
 						1000,false
@@ -819,7 +819,7 @@ public class GameTower extends GameInterface implements GameConstant {
 				if (dianta3 != null) {
 					GameStage.removeActor(bigLay, dianta3);
 				}
-				dianta4 = new GameParticle(118);
+				dianta4 = new GameParticle(DATAPARTICAL_TAZSLZ019);
 				dianta4.start(
 						getX() + 30
 								+ (float) (20 * Math.cos((360 - rotaAngle) * PI
@@ -833,13 +833,13 @@ public class GameTower extends GameInterface implements GameConstant {
 				GameAction.clean();
 				GameAction.startAction(dianta4, false, 1);
 				tazs015 = new ActorImage(
-						810,
+						IMG_TAZS0141,
 						(int) getX(),
 						(int) getY(),
 						1000,false
 						, (byte) 0,bigLay);
 				tazs016 = new ActorImage(
-						811,
+						IMG_TAZS0142,
 						(int) getX(),
 						(int) getY(),
 						1000,false
@@ -851,11 +851,11 @@ public class GameTower extends GameInterface implements GameConstant {
 			break;
 		case 9:
 			if(level-1==3){
-				tazs091 = new ActorImage(920,
+				tazs091 = new ActorImage(IMG_TAZS091,
 						(int) this.getX(), (int) this.getY(), 
 						1000,false
 						, (byte) 0,bigLay);
-				tazs092 = new ActorImage(921,
+				tazs092 = new ActorImage(IMG_TAZS092,
 						(int) this.getX(), (int) this.getY(), 
 						1000,false
 						, (byte) 0,bigLay);
@@ -1236,9 +1236,9 @@ public class GameTower extends GameInterface implements GameConstant {
 		jiantouIndex++;
 		if (GameEngine.gameGold >= shengjiMoney && level < 4) {
 			removeJiantou();
-			jiantou1 = new ActorImage(689,(int)this.getX()+30,(int)this.getY()+20, 1001
+			jiantou1 = new ActorImage(IMG_JIANTOU1,(int)this.getX()+30,(int)this.getY()+20, 1001
 					, false,(byte) 3,bigLay);
-			jiantou2 = new ActorImage(690,(int)this.getX()+31,(int)this.getY()+12,
+			jiantou2 = new ActorImage(IMG_JIANTOU2,(int)this.getX()+31,(int)this.getY()+12,
 					1001, false,(byte) 3,bigLay);
 
 			// The offset jiantouIndex / 4 % 3 steps through 0, 1, 2 and changes every 4 calls, which

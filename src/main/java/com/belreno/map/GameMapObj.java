@@ -121,7 +121,7 @@ img_attack2.setVisible(false);
 public void drawHuo(float x,float y){
 	huoTime--;
 	if(huoTime==10&&huo==null){
-		huo = new GameParticle(95);
+		huo = new GameParticle(DATAPARTICAL_TAGJ05);
 		huo.start(x,y);
 		GameStage.addActorByLayIndex(huo, 101, GameLayer.top);
 		// The shared action list is cleared before each particle's action is started. This is the
@@ -183,11 +183,11 @@ public ActorSprite decorationSprite=new ActorSprite();
 public void drawDecoration(int type){
 	switch (type) {
 	case 363:
-		pDecoration = new GameParticle(35);
+		pDecoration = new GameParticle(DATAPARTICAL_PDECS110);
 		GameStage.addActorByLayIndex(pDecoration, 1000, GameLayer.map);
 		break;
 	case 369:
-		pDecoration = new GameParticle(35);
+		pDecoration = new GameParticle(DATAPARTICAL_PDECS110);
 		GameStage.addActorByLayIndex(pDecoration, 1000, GameLayer.map);
 		break;
 	case 370:
@@ -195,7 +195,7 @@ public void drawDecoration(int type){
 		decorationSprite=new ActorSprite((int)getX(), (int)getY()-h, 1000, GameLayer.map, new int[]{29});
 		break;
 	case 372:
-		pDecoration = new GameParticle(35);
+		pDecoration = new GameParticle(DATAPARTICAL_PDECS110);
 		GameStage.addActorByLayIndex(pDecoration, 1000, GameLayer.map);
 		break;
 	case 373:
@@ -204,8 +204,8 @@ public void drawDecoration(int type){
 		break;
 	case 377:
 		this.setScale(0);
-		decorationIMG1=new ActorImage(377, (int)getX(), (int)getY()-h, 1000, GameLayer.map);
-		decorationIMG2=new ActorImage(35, (int)getX(), (int)getY()-h, 1000, GameLayer.map);
+		decorationIMG1=new ActorImage(IMG_S212, (int)getX(), (int)getY()-h, 1000, GameLayer.map);
+		decorationIMG2=new ActorImage(IMG_DECS212, (int)getX(), (int)getY()-h, 1000, GameLayer.map);
 		decorationIMG1.setVisible(false);
 		decorationIMG2.setVisible(true);
 		break;
@@ -220,7 +220,7 @@ public void drawDecoration(int type){
 		decorationSprite=new ActorSprite((int)getX(), (int)getY()-h, 1000, GameLayer.map, new int[]{38});
 		break;
 	case 383:
-		pDecoration = new GameParticle(36);
+		pDecoration = new GameParticle(DATAPARTICAL_PDECS27);
 		GameStage.addActorByLayIndex(pDecoration, 1000, GameLayer.map);
 		break;
 	case 384:
@@ -456,21 +456,21 @@ public void move(){
  */
 public void effectShot(){
 
-			blockSotGamePartical[0] = new GameParticle(88);//烟雾
+			blockSotGamePartical[0] = new GameParticle(DATAPARTICAL_TAGJ002);//烟雾
 			blockSotGamePartical[0].start(getX(), getY()+hitArray[1]+hitArray[3]/2);
 			GameStage.addActorByLayIndex(blockSotGamePartical[0],2000, GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[0],false, 1);
 			blockSotGamePartical[0].stop();
 			
-			blockSotGamePartical[1] = new GameParticle(87);//烟雾中间
+			blockSotGamePartical[1] = new GameParticle(DATAPARTICAL_TAGJ001);//烟雾中间
 			blockSotGamePartical[1].start(getX(), getY()+hitArray[1]+hitArray[3]/2);
 			GameStage.addActorByLayIndex(blockSotGamePartical[1], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[1],false, 1);
 			blockSotGamePartical[1].stop();
 			
-			blockSotGamePartical[2] = new GameParticle(89);//火球一号
+			blockSotGamePartical[2] = new GameParticle(DATAPARTICAL_TAGJ011);//火球一号
 			blockSotGamePartical[2].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			blockSotGamePartical[2].setScale(0.3f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[2], 2000,GameLayer.map);
@@ -478,7 +478,7 @@ public void effectShot(){
 			GameAction.startAction(blockSotGamePartical[2],false, 1);
 			blockSotGamePartical[2].stop();
 			
-			blockSotGamePartical[3] = new GameParticle(90);//火球2
+			blockSotGamePartical[3] = new GameParticle(DATAPARTICAL_TAGJ012);//火球2
 			blockSotGamePartical[3].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			blockSotGamePartical[3].setScale(0.3f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[3], 2000,GameLayer.map);
@@ -486,7 +486,7 @@ public void effectShot(){
 			GameAction.startAction(blockSotGamePartical[3],false, 1);
 			blockSotGamePartical[3].stop();
 			
-			blockSotGamePartical[4] = new GameParticle(91);//火球3
+			blockSotGamePartical[4] = new GameParticle(DATAPARTICAL_TAGJ013);//火球3
 			blockSotGamePartical[4].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			blockSotGamePartical[4].setScale(0.3f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[4], 2000,GameLayer.map);
@@ -494,7 +494,7 @@ public void effectShot(){
 			GameAction.startAction(blockSotGamePartical[4],false, 1);
 			blockSotGamePartical[4].stop();
 			
-			blockSotGamePartical[5] = new GameParticle(92);//火球4
+			blockSotGamePartical[5] = new GameParticle(DATAPARTICAL_TAGJ014);//火球4
 			blockSotGamePartical[5].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			blockSotGamePartical[5].setScale(0.3f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[5], 2000,GameLayer.map);
@@ -502,147 +502,147 @@ public void effectShot(){
 			GameAction.startAction(blockSotGamePartical[5],false, 1);
 			blockSotGamePartical[5].stop();
 			
-			blockSotGamePartical[6] = new GameParticle(93);//亮度
+			blockSotGamePartical[6] = new GameParticle(DATAPARTICAL_TAGJ030);//亮度
 			blockSotGamePartical[6].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[6], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[6],false, 1);
 			blockSotGamePartical[6].stop();
 			
-			blockSotGamePartical[7] = new GameParticle(94);//火线
+			blockSotGamePartical[7] = new GameParticle(DATAPARTICAL_TAGJ031);//火线
 			blockSotGamePartical[7].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[7], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[7],false, 1);
 			blockSotGamePartical[7].stop();
 			
-			blockSotGamePartical[8] = new GameParticle(102);//火死
+			blockSotGamePartical[8] = new GameParticle(DATAPARTICAL_TALZ04);//火死
 			blockSotGamePartical[8].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[8], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[8],false, 1);
 			blockSotGamePartical[8].stop();
 			
-			blockSotGamePartical[9] = new GameParticle(103);//对电厂的雷酒
+			blockSotGamePartical[9] = new GameParticle(DATAPARTICAL_TALZ060);//对电厂的雷酒
 			blockSotGamePartical[9].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[9], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[9],false, 1);
 			blockSotGamePartical[9].stop();
 			
-			blockSotGamePartical[10] = new GameParticle(104);//雷点
+			blockSotGamePartical[10] = new GameParticle(DATAPARTICAL_TALZ061);//雷点
 			blockSotGamePartical[10].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[10], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[10],false, 1);
 			blockSotGamePartical[10].stop();
 			
-			blockSotGamePartical[13] = new GameParticle(109);//雷第二次辐射
+			blockSotGamePartical[13] = new GameParticle(DATAPARTICAL_TALZ09);//雷第二次辐射
 			blockSotGamePartical[13].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[13], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[13],false, 1);
 			blockSotGamePartical[13].stop();
 			
-			blockSotGamePartical[14] = new GameParticle(110);//雷第二次辐射
+			blockSotGamePartical[14] = new GameParticle(DATAPARTICAL_TALZ10);//雷第二次辐射
 			blockSotGamePartical[14].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[14], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[14],false, 1);
 			blockSotGamePartical[14].stop();
 			
-			blockSotGamePartical[15] = new GameParticle(98);//毒刺
+			blockSotGamePartical[15] = new GameParticle(DATAPARTICAL_TAGJ111);//毒刺
 			blockSotGamePartical[15].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[15], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[15],false, 1);
 			blockSotGamePartical[15].stop();
 			
-			blockSotGamePartical[16] = new GameParticle(99);//毒刺-飚
+			blockSotGamePartical[16] = new GameParticle(DATAPARTICAL_TAGJ112);//毒刺-飚
 			blockSotGamePartical[16].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[16], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[16],false, 1);
 			blockSotGamePartical[16].stop();
 			
-			blockSotGamePartical[17] = new GameParticle(100);//毒
+			blockSotGamePartical[17] = new GameParticle(DATAPARTICAL_TAGJ113);//毒
 			blockSotGamePartical[17].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[17], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[17],false, 1);
 			blockSotGamePartical[17].stop();
 			
-			blockSotGamePartical[20] = new GameParticle(101);//毒星
+			blockSotGamePartical[20] = new GameParticle(DATAPARTICAL_TAGJ114);//毒星
 			blockSotGamePartical[20].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[20], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[20],false, 1);
 			blockSotGamePartical[20].stop();
 			
-			blockSotGamePartical[18] = new GameParticle(96);//毒圈
+			blockSotGamePartical[18] = new GameParticle(DATAPARTICAL_TAGJ071);//毒圈
 			blockSotGamePartical[18].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[18], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[18],false, 1);
 			blockSotGamePartical[18].stop();
 			
-			blockSotGamePartical[19] = new GameParticle(97);//飚鑫
+			blockSotGamePartical[19] = new GameParticle(DATAPARTICAL_TAGJ072);//飚鑫
 			blockSotGamePartical[19].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[19], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[19],false, 1);
 			blockSotGamePartical[19].stop();
 			
-			blockSotGamePartical[21] = new GameParticle(111);//对电厂的雷酒
+			blockSotGamePartical[21] = new GameParticle(DATAPARTICAL_TALZ121);//对电厂的雷酒
 			blockSotGamePartical[21].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[21], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[21],false, 1);
 			blockSotGamePartical[21].stop();
 			
-			blockSotGamePartical[22] = new GameParticle(112);//雷点
+			blockSotGamePartical[22] = new GameParticle(DATAPARTICAL_TALZ122);//雷点
 			blockSotGamePartical[22].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[22], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[22],false, 1);
 			blockSotGamePartical[22].stop();
 			
-			blockSotGamePartical[23] = new GameParticle(113);//雷线
+			blockSotGamePartical[23] = new GameParticle(DATAPARTICAL_TALZ123);//雷线
 			blockSotGamePartical[23].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[23], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[23],false, 1);
 			blockSotGamePartical[23].stop();
 			
-			blockSotGamePartical[24] = new GameParticle(114);//雷电
+			blockSotGamePartical[24] = new GameParticle(DATAPARTICAL_TALZ124);//雷电
 			blockSotGamePartical[24].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[24], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[24],false, 1);
 			blockSotGamePartical[24].stop();
 			
-			blockSotGamePartical[11] = new GameParticle(105);//雷线
+			blockSotGamePartical[11] = new GameParticle(DATAPARTICAL_TALZ085);//雷线
 			blockSotGamePartical[11].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[11], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[11],false, 1);
 			blockSotGamePartical[11].stop();
 			
-			blockSotGamePartical[12] = new GameParticle(106);//雷电
+			blockSotGamePartical[12] = new GameParticle(DATAPARTICAL_TALZ086);//雷电
 			blockSotGamePartical[12].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[12], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[12],false, 1);
 			blockSotGamePartical[12].stop();
 			
-			blockSotGamePartical[25] = new GameParticle(107);//雷线
+			blockSotGamePartical[25] = new GameParticle(DATAPARTICAL_TALZ087);//雷线
 			blockSotGamePartical[25].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[25], 2000,GameLayer.map);
 			GameAction.clean();
 			GameAction.startAction(blockSotGamePartical[25],false, 1);
 			blockSotGamePartical[25].stop();
 			
-			blockSotGamePartical[26] = new GameParticle(108);//雷电
+			blockSotGamePartical[26] = new GameParticle(DATAPARTICAL_TALZ088);//雷电
 			blockSotGamePartical[26].start(getX(), getY()+hitArray[1]+hitArray[3]/2.0f);
 			GameStage.addActorByLayIndex(blockSotGamePartical[26], 2000,GameLayer.map);
 			GameAction.clean();
@@ -874,12 +874,12 @@ setPosition(x, y);
 	setStatus(9);
 setHp();
 
-actor_xue_down = new ActorImage(723+(w==120?2:0), (int)x+w/2,(int)y-h,
+actor_xue_down = new ActorImage(IMG_XUE1+(w==120?2:0), (int)x+w/2,(int)y-h,
 		1001, false, (byte) 4, GameLayer.top);
 	actor_xue_up =new  ActorClipImage(724+(w==120?2:0), (int)x+w/2-bloodW/2,(int)y-h,
 			1001, GameLayer.top);
-	img_attack1=new ActorImage(705, (int)getX()+w/2-17, (int)getY()-h+2-37, 1000, false, (byte)3, GameLayer.ui);
-	img_attack2=new ActorImage(706, (int)getX()+w/2-17-1, (int)getY()-h+2-37, 1000, false, (byte)3, GameLayer.ui);
+	img_attack1=new ActorImage(IMG_PLAYXUAN1, (int)getX()+w/2-17, (int)getY()-h+2-37, 1000, false, (byte)3, GameLayer.ui);
+	img_attack2=new ActorImage(IMG_PLAYXUAN2, (int)getX()+w/2-17-1, (int)getY()-h+2-37, 1000, false, (byte)3, GameLayer.ui);
 	img_attack1.setVisible(false);
 	img_attack2.setVisible(false);
 

@@ -16,8 +16,8 @@ public class About implements GameConstant {
 	ActorImage aboutBack;
 
 	public void init() {
-		aboutContent = new ActorImage(237, 0, 0, 10, GameLayer.top);
-		aboutBack = new ActorImage(259, 577, 38, 101, GameLayer.top);
+		aboutContent = new ActorImage(IMG_ABOUTCONTENT, 0, 0, 10, GameLayer.top);
+		aboutBack = new ActorImage(IMG_SHOPJNBACK1, 577, 38, 101, GameLayer.top);
 		aboutBack.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

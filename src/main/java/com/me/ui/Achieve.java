@@ -53,19 +53,19 @@ public class Achieve extends AchieveData implements GameConstant{
 		group       = new GClipGroup();
 		group1      = new GClipGroup();
 		group2      = new GClipGroup();
-		achieveMengban   = new ActorImage(249,0,0,11,GameLayer.top);
-		achieveBj        = new ActorImage(0,39,54,group1);
+		achieveMengban   = new ActorImage(IMG_MENGBAN,0,0,11,GameLayer.top);
+		achieveBj        = new ActorImage(IMG_ACHIEVEBJ,39,54,group1);
 		//下面4个标题
-		achieveTishi1     = new ActorImage(12,86,136,group1);
-		achieveTishi2     = new ActorImage(13,173,136,group1);
-		achieveTishi3     = new ActorImage(14,256,136,group1);
-		achieveTishi4     = new ActorImage(15,371,130,group1);
+		achieveTishi1     = new ActorImage(IMG_ACHIEVETISHI1,86,136,group1);
+		achieveTishi2     = new ActorImage(IMG_ACHIEVETISHI2,173,136,group1);
+		achieveTishi3     = new ActorImage(IMG_ACHIEVETISHI3,256,136,group1);
+		achieveTishi4     = new ActorImage(IMG_ACHIEVETISHI4,371,130,group1);
 		
-		guaishi1_dengLeft  = new ActorImage(239,-46,243,group1);
-		guaishi1_dengRight = new ActorImage(239,800-159,243,group1);
+		guaishi1_dengLeft  = new ActorImage(IMG_GUAISHI1,-46,243,group1);
+		guaishi1_dengRight = new ActorImage(IMG_GUAISHI1,800-159,243,group1);
 		guaishi1_dengRight.setScaleX(-1.0f);
-		guaishi6_fuLeft = new ActorImage(244,12,63,group1);
-		guaishi5_fuRight = new ActorImage(243,800-117,60,group1);;
+		guaishi6_fuLeft = new ActorImage(IMG_GUAISHI6,12,63,group1);
+		guaishi5_fuRight = new ActorImage(IMG_GUAISHI5,800-117,60,group1);;
 
 		// Row i is the achieveResult entry whose column 3 equals i, so rows are laid out in that
 		// order; a slot with no matching entry gets no row and leaves a 70 px gap.

@@ -108,7 +108,7 @@ public class AchieveT extends AchieveData implements GameConstant {
 		}
 		rewardIcon   = new ActorImage(iconImg,(int)x+niX,(int)y+niY,group);
 		rewardIcon.setScale(scale);
-		rewardCha    = new ActorImage(741,(int)x+592,(int)y+38,group);
+		rewardCha    = new ActorImage(IMG_SHOPCHA,(int)x+592,(int)y+38,group);
 		rewardCha.setScale(0.5f);
 		rewardChaNum = new ActorNum(NUMBER_STYLE_19,rewardNum,(int)x+606,(int)y+42,group);
 		rewardChaNum.setScale(0.5f);
@@ -133,42 +133,42 @@ public class AchieveT extends AchieveData implements GameConstant {
 	
 	//未完成
 	public void achieveNo(){
-		achieve1  = new ActorImage(7,(int)x,(int)y,group);
-		achieve4  = new ActorImage(2,(int)x,(int)y,group);
-		achieve17 = new ActorImage(17,(int)x+320,(int)y+36,group);
-		achieve5  = new ActorClipImage(20,(int)x+118,(int)y-2,group);
+		achieve1  = new ActorImage(IMG_ACHIEVETIAO1,(int)x,(int)y,group);
+		achieve4  = new ActorImage(IMG_ACHIEVECUP,(int)x,(int)y,group);
+		achieve17 = new ActorImage(IMG_ACHIEVEZI2,(int)x+320,(int)y+36,group);
+		achieve5  = new ActorClipImage(IMG_ACHOEVEWORD1,(int)x+118,(int)y-2,group);
 		// The title sheet is indexed by num: 17 rows of 60 px per column, 180 px per column; num
 		// 20 gives clip (180,180).
 		achieve5.setClip(num/17*180,num%17*60, 160, 60);
 		achieve5.setTouchable(Touchable.disabled);
-		achieve8  = new ActorImage(4,(int)x+461,(int)y+11,group);
+		achieve8  = new ActorImage(IMG_ACHIEVEKUANG,(int)x+461,(int)y+11,group);
 		// With filishNum 0 only one marker is shown; otherwise a bar and a number add the share
 		// of the achievement's required value reached, the number in percent.
 		if(filishNum == 0){
-			achieve9  = new ActorImage(16,(int)x+473,(int)y+23,group);
+			achieve9  = new ActorImage(IMG_ACHIEVEZI1,(int)x+473,(int)y+23,group);
 		}else{
-			achieve10 = new ActorImage(10,(int)x+471,(int)y+41,group);
-			achieve11 = new ActorClipImage(11,(int)x+471,(int)y+41,group);
+			achieve10 = new ActorImage(IMG_ACHIEVETIAO4,(int)x+471,(int)y+41,group);
+			achieve11 = new ActorClipImage(IMG_ACHIEVETIAO5,(int)x+471,(int)y+41,group);
 			achieve11.setClip(0, 0,40*filishNum/achieveData[num][achieveLimit], 9);
 			achieve12 = new ActorNum(NUMBER_STYLE_7,filishNum*100/achieveData[num][achieveLimit],(int)x+490,(int)y+20,group);
-			achieve13 = new ActorImage(5,(int)x+510,(int)y+20,group);
+			achieve13 = new ActorImage(IMG_ACHIEVEN,(int)x+510,(int)y+20,group);
 		}
 		
 	}
 	//完成未领取
 	public void achieveGet(){
-		achieve1  = new ActorImage(8,(int)x,(int)y,group);
-		achieve4  = new ActorImage(2,(int)x,(int)y,group);
-		achieve17 = new ActorImage(18,(int)x+320,(int)y+36,group);
-		achieve5  = new ActorClipImage(21,(int)x+118,(int)y-2,group);
+		achieve1  = new ActorImage(IMG_ACHIEVETIAO2,(int)x,(int)y,group);
+		achieve4  = new ActorImage(IMG_ACHIEVECUP,(int)x,(int)y,group);
+		achieve17 = new ActorImage(IMG_ACHIEVEZI3,(int)x+320,(int)y+36,group);
+		achieve5  = new ActorClipImage(IMG_ACHOEVEWORD2,(int)x+118,(int)y-2,group);
 		achieve5.setClip(num/17*180,num%17*60, 160, 60);
 		achieve5.setTouchable(Touchable.disabled);
-		achieve14 = new ActorImage(1,(int)x+509,(int)y+35,10,false,(byte)2,GameLayer.top,group);
+		achieve14 = new ActorImage(IMG_ACHIEVEBTN1,(int)x+509,(int)y+35,10,false,(byte)2,GameLayer.top,group);
 		achieve14.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				achieve14.setScale(1.1f);
 				// Marks the entry with column 2 equal to num as claimed (2) and saves at once, so
 				// the claim persists before the row is redrawn.
@@ -187,7 +187,7 @@ public class AchieveT extends AchieveData implements GameConstant {
 				visible(false);
 			}
 		});
-		achieve15 = new ActorImage(3,(int)x+481,(int)y+20,group);
+		achieve15 = new ActorImage(IMG_ACHIEVEGET,(int)x+481,(int)y+20,group);
 		achieve15.setTouchable(Touchable.disabled);
 	}
 	/**
@@ -204,13 +204,13 @@ public class AchieveT extends AchieveData implements GameConstant {
 	}
 	//完成并领取
 	public void achieveYes(){
-		achieve1  = new ActorImage(9,(int)x,(int)y,group);
-		achieve4  = new ActorImage(2,(int)x,(int)y,group);
-		achieve17 = new ActorImage(19,(int)x+320,(int)y+36,group);
-		achieve5  = new ActorClipImage(22,(int)x+118,(int)y-2,group);
+		achieve1  = new ActorImage(IMG_ACHIEVETIAO3,(int)x,(int)y,group);
+		achieve4  = new ActorImage(IMG_ACHIEVECUP,(int)x,(int)y,group);
+		achieve17 = new ActorImage(IMG_ACHIEVEZI4,(int)x+320,(int)y+36,group);
+		achieve5  = new ActorClipImage(IMG_ACHOEVEWORD3,(int)x+118,(int)y-2,group);
 		achieve5.setClip(num/17*180,num%17*60, 160, 60);
 		achieve5.setTouchable(Touchable.disabled);
-		achieve16 = new ActorImage(6,(int)x+473,(int)y-6,group);
+		achieve16 = new ActorImage(IMG_ACHIEVEOK,(int)x+473,(int)y-6,group);
 	}
 	
 	/**

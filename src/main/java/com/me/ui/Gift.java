@@ -45,7 +45,7 @@ public class Gift implements GameConstant {
 		}
 		group = new Group();
 		// The mask takes every touch, so the screen below rests while the offer is open.
-		ActorImage mask = new ActorImage(249, 0, 0, group);
+		ActorImage mask = new ActorImage(IMG_MENGBAN, 0, 0, group);
 		mask.setSize(800, 480);
 		mask.addListener(new InputListener() {
 			@Override
@@ -64,7 +64,7 @@ public class Gift implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buy.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(1);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
 				return true;
 			}
 
@@ -77,7 +77,7 @@ public class Gift implements GameConstant {
 				close();
 			}
 		});
-		final ActorImage cha = new ActorImage(408, 0, 0, group);
+		final ActorImage cha = new ActorImage(IMG_CHA, 0, 0, group);
 		cha.setPosition(panel.getX() + panel.getWidth() - cha.getWidth() / 2,
 				panel.getY() - cha.getHeight() / 2);
 		cha.addListener(new InputListener() {
@@ -85,7 +85,7 @@ public class Gift implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				cha.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 

@@ -40,12 +40,12 @@ public class Help implements GameConstant{
 	public void init(){
 		group   = new Group();
 		
-		helpBj  = new ActorImage(758,0,0,10,GameLayer.top);
-		help1   = new ActorImage(80,126,44,group);
-		help2   = new ActorImage(81,926,44,group);
-		help3   = new ActorImage(82,1726,44,group);
-		help4   = new ActorImage(83,2526,44,group);
-		helpBack= new ActorImage(259,577,38,101,GameLayer.top);
+		helpBj  = new ActorImage(IMG_SIGNBJ,0,0,10,GameLayer.top);
+		help1   = new ActorImage(IMG_HELP1,126,44,group);
+		help2   = new ActorImage(IMG_HELP2,926,44,group);
+		help3   = new ActorImage(IMG_HELP3,1726,44,group);
+		help4   = new ActorImage(IMG_HELP4,2526,44,group);
+		helpBack= new ActorImage(IMG_SHOPJNBACK1,577,38,101,GameLayer.top);
 		helpBack.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

@@ -95,35 +95,35 @@ public class Liveness implements GameConstant {
 
 	public void init() {
 		groupFirst = new Group();
-		livenessMengban = new ActorImage(249, 0, 0, 10, false, (byte) 0, GameLayer.top);
-		livenessBj = new ActorImage(336, 29, 62, groupFirst);
+		livenessMengban = new ActorImage(IMG_MENGBAN, 0, 0, 10, false, (byte) 0, GameLayer.top);
+		livenessBj = new ActorImage(IMG_LIVENESSBJ, 29, 62, groupFirst);
 		// 灯
-		guaishi1_dengLeft = new ActorImage(239, -34, 63, groupFirst);
-		guaishi1_dengRight = new ActorImage(239, 623, 63, groupFirst);
+		guaishi1_dengLeft = new ActorImage(IMG_GUAISHI1, -34, 63, groupFirst);
+		guaishi1_dengRight = new ActorImage(IMG_GUAISHI1, 623, 63, groupFirst);
 		guaishi1_dengRight.setScaleX(-1);
 
-		livenessName = new ActorImage(342, 293, 63, groupFirst);
+		livenessName = new ActorImage(IMG_LIVENESSNAME, 293, 63, groupFirst);
 
-		livenessContecnt = new ActorImage(338, 33, 204, groupFirst);
+		livenessContecnt = new ActorImage(IMG_LIVENESSCONTECNT, 33, 204, groupFirst);
 
-		livenessWord = new ActorImage(346, 85, 125, groupFirst);
+		livenessWord = new ActorImage(IMG_LIVENESSWORD, 85, 125, groupFirst);
 
-		livenessTiao1 = new ActorImage(344, 84, 207, groupFirst);
-		livenessTiao2 = new ActorClipImage(345, 84, 207, groupFirst);
+		livenessTiao1 = new ActorImage(IMG_LIVENESSTIAO1, 84, 207, groupFirst);
+		livenessTiao2 = new ActorClipImage(IMG_LIVENESSTIAO2, 84, 207, groupFirst);
 		// The bar is 360 px wide per 100 points, so 50 points clip it to 180. Here the width uses
 		// the total livenessNum and not the unspent part; run() replaces it on the first frame.
 		livenessTiao2.setClip(0, 0, (livenessNum / 100.0f) * 360, 30);
 
-		livenessBtn1 = new ActorImage(261, 338, 388, groupFirst);
+		livenessBtn1 = new ActorImage(IMG_SHOPJNBUYANJIAN2, 338, 388, groupFirst);
 
-		livenessBtnZi = new ActorImage(337, 375, 399, groupFirst);
-		pBtn1 = new GameParticle(63);
+		livenessBtnZi = new ActorImage(IMG_LIVENESSBTNZI, 375, 399, groupFirst);
+		pBtn1 = new GameParticle(DATAPARTICAL_SHIPJNLZ1);
 		pBtn1.start(406, 422);
 		livenessBtnZi.setTouchable(Touchable.disabled);
 		livenessBtn1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				livenessBtn1.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 
@@ -142,11 +142,11 @@ public class Liveness implements GameConstant {
 			};
 		});
 
-		livenessBoxGuang1 = new ActorImage(251, 589, 87, groupFirst);
-		livenessBoxGuang2 = new ActorImage(251, 589, 87, groupFirst);
+		livenessBoxGuang1 = new ActorImage(IMG_YELLOWGUANG, 589, 87, groupFirst);
+		livenessBoxGuang2 = new ActorImage(IMG_YELLOWGUANG, 589, 87, groupFirst);
 		livenessBoxGuang2.setScale(0.7f);
 
-		livenessBox = new ActorImage(156, 577, 66, groupFirst);
+		livenessBox = new ActorImage(IMG_LIVENESS04, 577, 66, groupFirst);
 		livenessBox.setScale(0.6f, -0.6f);
 		livenessBox.setTouchable(Touchable.disabled);
 
@@ -156,7 +156,7 @@ public class Liveness implements GameConstant {
 		num2 = new ActorNum(NUMBER_STYLE_16, NUMBER_STYLE_16, (livenessNum % 100) == 0 ? 100 : (livenessNum % 100), 100, 3, 250, 215,
 				groupFirst);
 
-		pTiao = new GameParticle(41);
+		pTiao = new GameParticle(DATAPARTICAL_PLIVENESSTIAO);
 		pTiao.start(279, 202);
 		groupFirst.addActor(pTiao);
 		groupFirst.addActor(pBtn1);
@@ -183,19 +183,19 @@ public class Liveness implements GameConstant {
 
 	public void openBox() {
 		groupBox = new Group();
-		openBoxMengban = new ActorImage(249, 0, 0, 100, GameLayer.top);
+		openBoxMengban = new ActorImage(IMG_MENGBAN, 0, 0, 100, GameLayer.top);
 
-		openBoxBJ = new ActorImage(341, 137, 40, groupBox);
+		openBoxBJ = new ActorImage(IMG_LIVENESSKUANG, 137, 40, groupBox);
 
-		guaishi6_fuLeft = new ActorImage(244, 131, 57, groupBox);
-		guaishi5_fuRight = new ActorImage(243, 571, 56, groupBox);
+		guaishi6_fuLeft = new ActorImage(IMG_GUAISHI6, 131, 57, groupBox);
+		guaishi5_fuRight = new ActorImage(IMG_GUAISHI5, 571, 56, groupBox);
 
-		openBoxBtn1 = new ActorImage(992, 320, 385, groupBox);
-		openBoxBtnName = new ActorImage(343, 365, 404, groupBox);
+		openBoxBtn1 = new ActorImage(IMG_TASKBTN1, 320, 385, groupBox);
+		openBoxBtnName = new ActorImage(IMG_LIVENESSOPEN, 365, 404, groupBox);
 		openBoxBtnName.setTouchable(Touchable.disabled);
 		openBoxBtn1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				openBoxBtn1.setScale(1.1f);
 				// The state moves -1 to 0 on press and 0 to 1 on release. This makes one press
 				// open at most one box until run() resets touchNum to -1 after giving the gift.
@@ -225,11 +225,11 @@ public class Liveness implements GameConstant {
 			}
 		});
 
-		openBoxBack1 = new ActorImage(259, 571, 61, groupBox);
+		openBoxBack1 = new ActorImage(IMG_SHOPJNBACK1, 571, 61, groupBox);
 		openBoxBack1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				openBoxBack1.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 
@@ -244,13 +244,13 @@ public class Liveness implements GameConstant {
 			};
 		});
 
-		pOpenBox = new GameParticle(25);
+		pOpenBox = new GameParticle(DATAPARTICAL_LIVENESS2);
 		groupBox.addActor(pOpenBox);
 
-		pOpenBtn = new GameParticle(53);
+		pOpenBtn = new GameParticle(DATAPARTICAL_PSIGNOK);
 		groupBox.addActor(pOpenBtn);
 
-		openBoxBox = new ActorImage(155, 285, 168, groupBox);
+		openBoxBox = new ActorImage(IMG_LIVENESS03, 285, 168, groupBox);
 		openBoxBox.setScale(1, -1);
 
 		GameStage.addActorByLayIndex(groupBox, 1000, GameLayer.top);
@@ -273,18 +273,18 @@ public class Liveness implements GameConstant {
 	public void gift() {
 		groupGift = new Group();
 
-		giftMengban = new ActorImage(249, 0, 0, 100, false, (byte) 0, GameLayer.top);
-		giftDeng = new ActorImage(263, 254, 69, groupGift);
-		guashi3 = new ActorImage(242, -2, 0, groupGift);
-		guashi4 = new ActorImage(242, 400, 0, groupGift);
+		giftMengban = new ActorImage(IMG_MENGBAN, 0, 0, 100, false, (byte) 0, GameLayer.top);
+		giftDeng = new ActorImage(IMG_SHOPJNDENG, 254, 69, groupGift);
+		guashi3 = new ActorImage(IMG_GUAISHI4, -2, 0, groupGift);
+		guashi4 = new ActorImage(IMG_GUAISHI4, 400, 0, groupGift);
 		guashi4.setScale(-1, 1);
 
-		giftBtn1 = new ActorImage(992, 319, 385, groupGift);
-		giftBtnName = new ActorImage(339, 376, 405, groupGift);
+		giftBtn1 = new ActorImage(IMG_TASKBTN1, 319, 385, groupGift);
+		giftBtnName = new ActorImage(IMG_LIVENESSGET, 376, 405, groupGift);
 		giftBtnName.setTouchable(Touchable.disabled);
 		giftBtn1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				MyGameCanvas.me.soundPlay(4);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA04);
 				giftBtn1.setScale(1.1f);
 				return true;
 			}
@@ -301,12 +301,12 @@ public class Liveness implements GameConstant {
 			};
 		});
 
-		pGiftPojia = new GameParticle(26);
-		pGiftBaozha = new GameParticle(27);
-		pGiftBing = new GameParticle(28);
-		pGiftJiaxue = new GameParticle(29);
-		pDeng = new GameParticle(67);
-		pXingXing = new GameParticle(68);
+		pGiftPojia = new GameParticle(DATAPARTICAL_LIVENESS3);
+		pGiftBaozha = new GameParticle(DATAPARTICAL_LIVENESS4);
+		pGiftBing = new GameParticle(DATAPARTICAL_LIVENESS5);
+		pGiftJiaxue = new GameParticle(DATAPARTICAL_LIVENESS6);
+		pDeng = new GameParticle(DATAPARTICAL_SHIPJNLZ5);
+		pXingXing = new GameParticle(DATAPARTICAL_SHIPJNLZ6);
 		groupGift.addActor(pGiftPojia);
 		groupGift.addActor(pGiftBaozha);
 		groupGift.addActor(pGiftBing);
@@ -314,9 +314,9 @@ public class Liveness implements GameConstant {
 		groupGift.addActor(pDeng);
 		groupGift.addActor(pXingXing);
 
-		tiliTishi = new ActorImage(1028, 313, 141, groupGift);
-		diamond = new ActorImage(737, 290, 109, groupGift);
-		giftCha = new ActorImage(741, 381, 290, groupGift);
+		tiliTishi = new ActorImage(IMG_TILIIMG, 313, 141, groupGift);
+		diamond = new ActorImage(IMG_SHOPBIGDIAMOND, 290, 109, groupGift);
+		giftCha = new ActorImage(IMG_SHOPCHA, 381, 290, groupGift);
 		giftGet = new ActorNum(NUMBER_STYLE_11, 1, NUMBER_LEFT, 400, 288, groupGift);
 		tiliTishi.setVisible(false);
 		diamond.setVisible(false);

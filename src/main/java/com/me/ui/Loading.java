@@ -28,22 +28,22 @@ public class Loading implements GameConstant {
 
 	public void init() {
 		group = new Group();
-		loadingBj = new ActorImage(349, 0, 0, 3000, GameLayer.top);
+		loadingBj = new ActorImage(IMG_LOADINGBJ, 0, 0, 3000, GameLayer.top);
 		for (int i = 0; i < loadSpine.length; i++) {
 			loadSpine[i] = new ShopJnSpine(spineID[i], spineXY[i][0], spineXY[i][1], 1001, GameLayer.top, 1,
 					motion_enemyPutong, (byte) 21, 1);
 			group.addActor(loadSpine[i]);
 		}
 
-		pHu = new GameParticle(34);
+		pHu = new GameParticle(DATAPARTICAL_PAOBUHUICHEN);
 		group.addActor(pHu);
 		pHu.start(286, 221);
 		pHu.start(352, 221);
 
-		loadingTiao1 = new ActorImage(350, 150, 275, group);
-		loadingTiao2 = new ActorClipImage(351, 150, 275, group);
+		loadingTiao1 = new ActorImage(IMG_LOADINGTIAO1, 150, 275, group);
+		loadingTiao2 = new ActorClipImage(IMG_LOADINGTIAO2, 150, 275, group);
 		loadingTiao2.setClip(0, 0, 0, 40);
-		loadingTiaoZi = new ActorImage(352, 352, 242, group);
+		loadingTiaoZi = new ActorImage(IMG_LOADINGTIAOZI, 352, 242, group);
 
 		GameStage.addActorByLayIndex(group, 3000, GameLayer.top);
 	}
@@ -56,7 +56,7 @@ public class Loading implements GameConstant {
 				MyGameCanvas.sound.init(SOUND_NAME, MUSIC_NAME);
 				break;
 			case 5:
-				MyGameCanvas.me.musicPlay(2);
+				MyGameCanvas.me.musicPlay(MUSIC_MUSICMENU);
 				break;
 			case 10:
 				// Preloads every packed image. A failed image is logged and skipped, so one bad

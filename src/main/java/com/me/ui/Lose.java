@@ -30,12 +30,12 @@ public class Lose implements GameConstant {
 	public void init() {
 		group=new Group();
 		// The overlay is not part of group, so dispose has to remove it separately.
-		loseMengban=new ActorImage(249, 400,240, 1000,false,(byte) 2,GameLayer.max);
-		loseBj=new ActorImage(354, 155,40,group);
-		loseWord=new ActorImage(357, 213,128,group);
-		guaishi6_fuLeft=new ActorImage(244, 121,52,group);
-		guaishi5_fuRight=new ActorImage(243,580,51,group);
-		loseBack=new ActorImage(259,590,50,group);
+		loseMengban=new ActorImage(IMG_MENGBAN, 400,240, 1000,false,(byte) 2,GameLayer.max);
+		loseBj=new ActorImage(IMG_LOSEBJ, 155,40,group);
+		loseWord=new ActorImage(IMG_LOSEWORD, 213,128,group);
+		guaishi6_fuLeft=new ActorImage(IMG_GUAISHI6, 121,52,group);
+		guaishi5_fuRight=new ActorImage(IMG_GUAISHI5,580,51,group);
+		loseBack=new ActorImage(IMG_SHOPJNBACK1,590,50,group);
 		// touchDown must return true; otherwise scene2d does not send the matching touchUp, and
 		// the button action never runs.
 		loseBack.addListener(new InputListener(){
@@ -43,7 +43,7 @@ public class Lose implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBack.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -58,13 +58,13 @@ public class Lose implements GameConstant {
 				GameEngine.engine.dispose();
 				MyGameCanvas.playUI.dispose();
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
-				MyGameCanvas.me.musicClose(1);
-				MyGameCanvas.me.musicPlay(3);
+				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
+				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 				MyGameCanvas.me.setST(4);
 			}
 		});
-		loseBtnShop=new ActorImage(666,192,199,group);
-		loseBtn1Name=new ActorImage(1055,228,208,group);
+		loseBtnShop=new ActorImage(IMG_PAUSESUPERGIFT,192,199,group);
+		loseBtn1Name=new ActorImage(IMG_WINSHOP,228,208,group);
 		// The label sits on top of its button. Disabling touch lets presses fall through to the
 		// button underneath.
 		loseBtn1Name.setTouchable(Touchable.disabled);
@@ -73,7 +73,7 @@ public class Lose implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBtnShop.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -87,20 +87,20 @@ public class Lose implements GameConstant {
 				MyGameCanvas.playUI.dispose();
 				MyGameCanvas.me.setST(13);
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
-				MyGameCanvas.me.musicClose(1);
-				MyGameCanvas.me.musicPlay(3);
+				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
+				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 			}
 		});
 		
-		loseBtnFuhuo=new ActorImage(655,194,270,group);
-		loseBtn2Name=new ActorImage(355,219,270,group);
+		loseBtnFuhuo=new ActorImage(IMG_PAUSECONTINU,194,270,group);
+		loseBtn2Name=new ActorImage(IMG_LOSEDIAMOND,219,270,group);
 		loseBtn2Name.setTouchable(Touchable.disabled);
 		loseBtnFuhuo.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBtnFuhuo.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(1);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
 				return true;
 			}
 			@Override
@@ -120,17 +120,17 @@ public class Lose implements GameConstant {
 					}
 					dispose();
 					MyGameCanvas.me.setST(2);
-					MyGameCanvas.me.musicClose(1);
+					MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
 					// Music is chosen by blocks of 11 ranks. Ranks 0-10 give track 5, 11-21 give
 					// 6, 22-32 give 7 and 33-43 give 8. A rank of 44 or more matches no case, so
 					// no track is started.
 					switch (GameEngine.gameRank/11) {
-					case 0:MyGameCanvas.me.musicPlay(5);break;
-					case 1:MyGameCanvas.me.musicPlay(6);break;
-					case 2:MyGameCanvas.me.musicPlay(7);break;
-					case 3:MyGameCanvas.me.musicPlay(8);break;
+					case 0:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE1);break;
+					case 1:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE2);break;
+					case 2:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE3);break;
+					case 3:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE4);break;
 					}
-					MyGameCanvas.me.musicClose(1);
+					MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
 					// The revive count is saved right away, so it persists even if the session
 					// ends.
 					Achieve.fuhuoNum++;
@@ -141,15 +141,15 @@ public class Lose implements GameConstant {
 			}
 		});
 		
-		loseBtnAgain=new ActorImage(657,193,343,group);
-		loseBtn3Name=new ActorImage(353,237,353,group);
+		loseBtnAgain=new ActorImage(IMG_PAUSEMENU,193,343,group);
+		loseBtn3Name=new ActorImage(IMG_LOSEAGAIN,237,353,group);
 		loseBtn3Name.setTouchable(Touchable.disabled);
 		loseBtnAgain.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBtnAgain.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -162,18 +162,18 @@ public class Lose implements GameConstant {
 				GameEngine.engine.dispose();
 				MyGameCanvas.playUI.dispose();
 				MyGameCanvas.me.setST(3);
-				MyGameCanvas.me.musicClose(1);
-				MyGameCanvas.me.musicPlay(3);
+				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
+				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 			}
 		});
-		loseKuang=new ActorImage(356,435,189,group);
-		luobo=new ShopJnSpine(24, 520, 321, 101, GameLayer.max, 1.5f, motion_luobo, (byte) 126, 0);
+		loseKuang=new ActorImage(IMG_LOSEKUANG,435,189,group);
+		luobo=new ShopJnSpine(SPINE_LUOBO2, 520, 321, 101, GameLayer.max, 1.5f, motion_luobo, (byte) 126, 0);
 		group.addActor(luobo);
 		// Shows how many groups remain after the current one. For example, 10 production entries
 		// with gameGroup 3 show 6.
 		lastGroup=new ActorNum(NUMBER_STYLE_10, GameEngine.production.length-GameEngine.gameGroup-1, 2, 284, 134, 1000,GameLayer.max);
 		group.addActor(lastGroup);
-		pBtn=new GameParticle(52);
+		pBtn=new GameParticle(DATAPARTICAL_PSIGNGET);
 		group.addActor(pBtn);
 		GameStage.addActorByLayIndex(group, 10,GameLayer.max);
 		// Scaling in run is applied around this origin, so the panel grows about that point

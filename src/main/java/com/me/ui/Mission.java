@@ -104,7 +104,7 @@ public class Mission extends MissionData implements GameConstant {
 	 */
 	public void missionCenter() {
 		groupCenter = new Group();
-		giftTiyan = new ActorImage(75, 0, 240, 10, false, (byte) 0,
+		giftTiyan = new ActorImage(IMG_GIFTICON, 0, 240, 10, false, (byte) 0,
 				GameLayer.top);
 		giftTiyan.addListener(new InputListener() {
 			@Override
@@ -124,7 +124,7 @@ public class Mission extends MissionData implements GameConstant {
 				}
 			}
 		});
-		giftTiyanOne = new ActorImage(76, 30, 217, 10, false, (byte) 0,
+		giftTiyanOne = new ActorImage(IMG_GIFTMONEY, 30, 217, 10, false, (byte) 0,
 				GameLayer.top);
 		giftTiyanOne.setTouchable(Touchable.disabled);
 		if (isTiyan) {
@@ -139,10 +139,10 @@ public class Mission extends MissionData implements GameConstant {
 				if (missionResult[i][h] == -1) {
 					// Each map is 800 wide and laid side by side, so a badge's x is its map-local
 					// position plus i*800; the 4 maps fill the 3200 wide groupCenter.
-					missionRank[i][h] = new ActorImage(429, pos[i][h][0] + i
+					missionRank[i][h] = new ActorImage(IMG_MISSIONBLUE, pos[i][h][0] + i
 							* 800, pos[i][h][1], groupCenter);
 				} else {
-					missionRank[i][h] = new ActorImage(445, pos[i][h][0] + i
+					missionRank[i][h] = new ActorImage(IMG_MISSIONYELLOW, pos[i][h][0] + i
 							* 800, pos[i][h][1], groupCenter);
 				}
 				// Ranks with a global number up to 8 show as "1".."9" and sit 12 pixels in; higher
@@ -174,7 +174,7 @@ public class Mission extends MissionData implements GameConstant {
 							// scroll reports a drag in progress.
 							if (missionResult[num1][num2] >= 0&&Tili.tiliNum>0) {
 								Tili.tiliNum--;
-								MyGameCanvas.me.soundPlay(0);
+								MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 								if (missionResult[num1][num2] >= 0) {
 									// The global level index is map*11+slot, so map 2 slot 3 gives
 									// 25; the mode switches below subtract 11, 22 or 33 to get
@@ -268,7 +268,7 @@ public class Mission extends MissionData implements GameConstant {
 		missionTiliNum = new ActorNum(NUMBER_STYLE_9, Tili.tiliNum, NUMBER_LEFT, 126 + x, 13,
 				gUp);
 		missionTiliTime1 = new ActorNum(NUMBER_STYLE_14, NUMBER_STYLE_14, 99, 99, 2, 132, 33, gUp);
-		missionTiliMAX = new ActorImage(1034, 114, 33, gUp);
+		missionTiliMAX = new ActorImage(IMG_TILIMAX, 114, 33, gUp);
 		missionTiliMAX.setVisible(false);
 	}
 
@@ -291,23 +291,23 @@ public class Mission extends MissionData implements GameConstant {
 
 	public void missionLookUP() {
 		// 背景图
-		missionUp = new ActorImage(444, 0, 0, gUp);
+		missionUp = new ActorImage(IMG_MISSIONUP, 0, 0, gUp);
 		// 头部 条 和 钻石
 
-		missionBan1 = new ActorImage(428, 45, 2, gUp);
-		missionBan2 = new ActorImage(428, 276, 2, gUp);
+		missionBan1 = new ActorImage(IMG_MISSIONBAN, 45, 2, gUp);
+		missionBan2 = new ActorImage(IMG_MISSIONBAN, 276, 2, gUp);
 
 		// 体力
-		missionTiliIcon = new ActorImage(1028, -23, -65, gUp);
+		missionTiliIcon = new ActorImage(IMG_TILIIMG, -23, -65, gUp);
 		missionTiliIcon.setScale(0.4f);
 		missionTiliIcon.setTouchable(Touchable.disabled);
-		missionTili = new ActorImage(432, 172, 4, gUp);
+		missionTili = new ActorImage(IMG_MISSIONJIA, 172, 4, gUp);
 		tiliTime();
 		missionTili.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionTili.setScale(1.05f);
 				return true;
 			}
@@ -330,7 +330,7 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 钻石
-		missionDiamondIcon = new ActorImage(134, 273, 0, 2000, false, (byte) 0,
+		missionDiamondIcon = new ActorImage(IMG_DIAMOND2, 273, 0, 2000, false, (byte) 0,
 				GameLayer.top, gUp);
 		missionDiamondIcon.setScale(0.9f, -0.9f);
 		missionDiamondIcon.setTouchable(Touchable.disabled);
@@ -348,13 +348,13 @@ public class Mission extends MissionData implements GameConstant {
 		missionDiamondNum = new ActorNum(NUMBER_STYLE_9, GameEngine.gameDiamond, NUMBER_LEFT,
 				391 + x, 17, gUp);
 		// 商店
-		missionDiamond = new ActorImage(432, 405, 4, 2000, false, (byte) 0,
+		missionDiamond = new ActorImage(IMG_MISSIONJIA, 405, 4, 2000, false, (byte) 0,
 				GameLayer.top, gUp);
 		missionDiamond.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionDiamond.setScale(1.05f);
 				return true;
 			}
@@ -378,16 +378,16 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 老家
-		missionLaojia = new ActorImage(430, 528, 0, 2000, false, (byte) 0,
+		missionLaojia = new ActorImage(IMG_MISSIONBTN1, 528, 0, 2000, false, (byte) 0,
 				GameLayer.top, gUp);
-		missionLaojiaZi = new ActorImage(435, 536, 12, 2000, false, (byte) 0,
+		missionLaojiaZi = new ActorImage(IMG_MISSIONLOAJIA, 536, 12, 2000, false, (byte) 0,
 				GameLayer.top, gUp);
 		missionLaojiaZi.setTouchable(Touchable.disabled);
 		missionLaojia.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionLaojia.setScale(1.05f);
 				return true;
 			}
@@ -409,16 +409,16 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 技能
-		missionJn = new ActorImage(430, 602, 0, 2000, false, (byte) 0,
+		missionJn = new ActorImage(IMG_MISSIONBTN1, 602, 0, 2000, false, (byte) 0,
 				GameLayer.top, gUp);
-		missionJnZi = new ActorImage(433, 611, 12, 2000, false, (byte) 0,
+		missionJnZi = new ActorImage(IMG_MISSIONJN, 611, 12, 2000, false, (byte) 0,
 				GameLayer.top, gUp);
 		missionJnZi.setTouchable(Touchable.disabled);
 		missionJn.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionJn.setScale(1.05f);
 				return true;
 			}
@@ -440,13 +440,13 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 返回
-		missionBack = new ActorImage(427, 750, -5, 2000, false, (byte) 4,
+		missionBack = new ActorImage(IMG_MISSIONBACK, 750, -5, 2000, false, (byte) 4,
 				GameLayer.top, gUp);
 		missionBack.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionBack.setScale(1.05f);
 				return true;
 			}
@@ -461,8 +461,8 @@ public class Mission extends MissionData implements GameConstant {
 				if (MyGameCanvas.gameStatus == 4) {
 					dispose();
 					MyGameCanvas.me.setST(1);
-					MyGameCanvas.me.musicClose(3);
-					MyGameCanvas.me.musicPlay(2);
+					MyGameCanvas.me.musicClose(MUSIC_MUSICMISSION);
+					MyGameCanvas.me.musicPlay(MUSIC_MUSICMENU);
 				} else {
 					deculate(4, MyGameCanvas.gameStatus);
 				}
@@ -493,13 +493,13 @@ public class Mission extends MissionData implements GameConstant {
 		}
 		starNum = num;
 		// 背景
-		missionDown = new ActorImage(431, 0, 466, gDown);
+		missionDown = new ActorImage(IMG_MISSIONDOWN, 0, 466, gDown);
 		// 转盘
-		missionTurnBj = new ActorImage(439, 286, 404, gDown);
-		missionTurnDeng1 = new ActorImage(440, 286, 404, gDown);
-		missionTurnDeng2 = new ActorImage(441, 286, 404, gDown);
-		missionTurnPan = new ActorImage(442, 301, 419, gDown);
-		missionTurnStart = new ActorImage(443, 336, 440, gDown);
+		missionTurnBj = new ActorImage(IMG_MISSIONTURNBJ, 286, 404, gDown);
+		missionTurnDeng1 = new ActorImage(IMG_MISSIONTURNDENG1, 286, 404, gDown);
+		missionTurnDeng2 = new ActorImage(IMG_MISSIONTURNDENG2, 286, 404, gDown);
+		missionTurnPan = new ActorImage(IMG_MISSIONTURNPAN, 301, 419, gDown);
+		missionTurnStart = new ActorImage(IMG_MISSIONTURNSTAR, 336, 440, gDown);
 		missionTurnDeng1.setTouchable(Touchable.disabled);
 		missionTurnDeng2.setTouchable(Touchable.disabled);
 		missionTurnPan.setTouchable(Touchable.disabled);
@@ -508,7 +508,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionTurnStart.setScale(1.05f);
 				return true;
 			}
@@ -522,12 +522,12 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 设置
-		missionSetup = new ActorImage(436, 10, 421, gDown);
+		missionSetup = new ActorImage(IMG_MISSIONSETUP, 10, 421, gDown);
 		missionSetup.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionSetup.setScale(1.05f);
 				return true;
 			}
@@ -541,7 +541,7 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 星星
-		missionStarKuang = new ActorImage(438, 108, 455, gDown);
+		missionStarKuang = new ActorImage(IMG_MISSIONSTARKUANG, 108, 455, gDown);
 		missionStarKuang.setTouchable(Touchable.disabled);
 
 		int x;
@@ -557,14 +557,14 @@ public class Mission extends MissionData implements GameConstant {
 		}
 		missionStarNum = new ActorNum(NUMBER_STYLE_9, starNum, x + 140, 459, gDown);
 		// 商店
-		missionShopGuang1 = new ActorImage(251, 499, 364, gDown);
-		missionShopGuang2 = new ActorImage(251, 499, 364, gDown);
-		missionShop = new ActorImage(437, 548, 407, gDown);
+		missionShopGuang1 = new ActorImage(IMG_YELLOWGUANG, 499, 364, gDown);
+		missionShopGuang2 = new ActorImage(IMG_YELLOWGUANG, 499, 364, gDown);
+		missionShop = new ActorImage(IMG_MISSIONSHOP, 548, 407, gDown);
 		missionShop.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionShop.setScale(1.05f);
 				return true;
 			}
@@ -578,8 +578,8 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 喇叭
-		missionLiveness = new ActorImage(434, 695, 408, gDown);
-		missionLivenessTishi = new ActorImage(277, 755, 408, gDown);
+		missionLiveness = new ActorImage(IMG_MISSIONLIVENESS, 695, 408, gDown);
+		missionLivenessTishi = new ActorImage(IMG_SHOPJNNUM, 755, 408, gDown);
 		// The offset follows the digits of livenessNum, the number shown.
 		if (livenessNum >= 100) {
 			x = 1;
@@ -596,7 +596,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				missionLiveness.setScale(1.05f);
 				return true;
 			}

@@ -28,26 +28,26 @@ public class Opera implements GameConstant {
 	
 	public void opera1() {
 		// The backdrop is the only image in opera1 left visible from the start.
-		mengbanBlack=new ActorImage(249, 0, 0,10,GameLayer.top);
-		m101=new ActorImage(629, 0, 0,10,GameLayer.top);
-		m102=new ActorImage(630, 0, 0,10,GameLayer.top);
-		m103=new ActorImage(631, 361, 1,10,GameLayer.top);
-		m104=new ActorImage(632, 621, 76,10,GameLayer.top);
+		mengbanBlack=new ActorImage(IMG_MENGBAN, 0, 0,10,GameLayer.top);
+		m101=new ActorImage(IMG_M101, 0, 0,10,GameLayer.top);
+		m102=new ActorImage(IMG_M102, 0, 0,10,GameLayer.top);
+		m103=new ActorImage(IMG_M103, 361, 1,10,GameLayer.top);
+		m104=new ActorImage(IMG_M104, 621, 76,10,GameLayer.top);
 		m101.setVisible(false);
 		m102.setVisible(false);
 		m103.setVisible(false);
 		m104.setVisible(false);
 	}
 	public void opera2() {
-		m209=new ActorImage(641, 0, 0,10,GameLayer.top);
-		m206=new ActorImage(638, 621, 76,10,GameLayer.top);
-		m207=new ActorImage(639, 621, 76,10,GameLayer.top);
-		m201=new ActorImage(633, 0, 0,10,GameLayer.top);
-		m204=new ActorImage(636, 621, 76,10,GameLayer.top);
-		m205=new ActorImage(637, 621, 76,10,GameLayer.top);
-		m202=new ActorImage(634, 0, 0,10,GameLayer.top);
-		m203=new ActorImage(635, 361, 1,10,GameLayer.top);
-		m208=new ActorImage(640, 621, 76,10,GameLayer.top);
+		m209=new ActorImage(IMG_M209, 0, 0,10,GameLayer.top);
+		m206=new ActorImage(IMG_M206, 621, 76,10,GameLayer.top);
+		m207=new ActorImage(IMG_M207, 621, 76,10,GameLayer.top);
+		m201=new ActorImage(IMG_M201, 0, 0,10,GameLayer.top);
+		m204=new ActorImage(IMG_M204, 621, 76,10,GameLayer.top);
+		m205=new ActorImage(IMG_M205, 621, 76,10,GameLayer.top);
+		m202=new ActorImage(IMG_M202, 0, 0,10,GameLayer.top);
+		m203=new ActorImage(IMG_M203, 361, 1,10,GameLayer.top);
+		m208=new ActorImage(IMG_M208, 621, 76,10,GameLayer.top);
 		m201.setVisible(false);
 		m202.setVisible(false);
 		m203.setVisible(false);
@@ -59,29 +59,29 @@ public class Opera implements GameConstant {
 		m209.setVisible(false);
 	}
 	public void opera3() {
-		m301=new ActorImage(642, 80, 11,10,GameLayer.top);
-		m302=new ActorImage(643, 2, 26,10,GameLayer.top);
-		m303=new ActorImage(644, 640, 351,10,GameLayer.top);
-		m304=new ActorImage(645, 695, 377,10,GameLayer.top);
+		m301=new ActorImage(IMG_M301, 80, 11,10,GameLayer.top);
+		m302=new ActorImage(IMG_M302, 2, 26,10,GameLayer.top);
+		m303=new ActorImage(IMG_M303, 640, 351,10,GameLayer.top);
+		m304=new ActorImage(IMG_M304, 695, 377,10,GameLayer.top);
 		m301.setVisible(false);
 		m302.setVisible(false);
 		m303.setVisible(false);
 		m304.setVisible(false);
 	}
 	public void opera4() {
-		m401=new ActorImage(646, 123, 34,10,GameLayer.top);
-		m402=new ActorImage(647, 404, 33,10,GameLayer.top);
-		m403=new ActorImage(648, 122, 247,10,GameLayer.top);
-		m404=new ActorImage(649, 410, 249,10,GameLayer.top);
+		m401=new ActorImage(IMG_M401, 123, 34,10,GameLayer.top);
+		m402=new ActorImage(IMG_M402, 404, 33,10,GameLayer.top);
+		m403=new ActorImage(IMG_M403, 122, 247,10,GameLayer.top);
+		m404=new ActorImage(IMG_M404, 410, 249,10,GameLayer.top);
 		m401.setVisible(false);
 		m402.setVisible(false);
 		m403.setVisible(false);
 		m404.setVisible(false);
 	}
 	public void opera5() {
-		m501=new ActorImage(650, 112, 32,10,GameLayer.top);
-		m502=new ActorImage(651, 145, 24,10,GameLayer.top);
-		m503=new ActorImage(652, 0, 0,10,GameLayer.top);
+		m501=new ActorImage(IMG_M501, 112, 32,10,GameLayer.top);
+		m502=new ActorImage(IMG_M502, 145, 24,10,GameLayer.top);
+		m503=new ActorImage(IMG_M503, 0, 0,10,GameLayer.top);
 		m501.setVisible(false);
 		m502.setVisible(false);
 		m503.setVisible(false);
@@ -95,7 +95,7 @@ public class Opera implements GameConstant {
 		opera3();
 		opera4();
 		opera5();
-		helpBack=new ActorImage(259, 700, 38,101,GameLayer.top);
+		helpBack=new ActorImage(IMG_SHOPJNBACK1, 700, 38,101,GameLayer.top);
 		helpBack.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

@@ -53,13 +53,13 @@ public class Pause implements GameConstant{
 		group1=new Group();
 		// The mask is added straight to the top layer rather than to group, so it has to be
 		// removed separately when the pause ends.
-		pauseMengban = new ActorImage(249, 0, 0, 1000, false, (byte) 0, GameLayer.top);
+		pauseMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, (byte) 0, GameLayer.top);
 		//游戏暂停界面
-		pauseBj = new ActorImage(654, 231, 62, group);
-		guashi5 = new ActorImage(243, 520, 58, group);
-		guashi6 = new ActorImage(244, 189, 59, group);
-		pauseName = new ActorImage(662, 341, 67, group);
-		pBtn = new GameParticle(52);
+		pauseBj = new ActorImage(IMG_PAUSEBJ, 231, 62, group);
+		guashi5 = new ActorImage(IMG_GUAISHI5, 520, 58, group);
+		guashi6 = new ActorImage(IMG_GUAISHI6, 189, 59, group);
+		pauseName = new ActorImage(IMG_PAUSENAME, 341, 67, group);
+		pBtn = new GameParticle(DATAPARTICAL_PSIGNGET);
 		//游戏暂停界面的按钮
 		for(int i=0;i<4;i++){
 			pauseBtn_Zi[i] = new ActorImage(pauseBtnZi[i][0], pauseBtnZi[i][1], pauseBtnZi[i][2],group);
@@ -75,12 +75,12 @@ public class Pause implements GameConstant{
 					pauseBtn_Zi[num].setScale(1.1f);
 					switch (num) {
 						case 0:
-							MyGameCanvas.me.soundPlay(1);
+							MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
 								break;
 						case 3:
 						case 2:
 						case 1:
-							MyGameCanvas.me.soundPlay(0);
+							MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 							break;
 					}
 					return true;
@@ -106,10 +106,10 @@ public class Pause implements GameConstant{
 						// There are 11 ranks per background track. For example, gameRank 23 / 11 =
 						// 2 closes track 7. Ranks 44 and up match no case and close nothing.
 						switch(GameEngine.gameRank/11){
-						 case 0:MyGameCanvas.me.musicClose(5);break;
-						 case 1:MyGameCanvas.me.musicClose(6);break;
-						 case 2:MyGameCanvas.me.musicClose(7);break;
-						 case 3:MyGameCanvas.me.musicClose(8);break;
+						 case 0:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE1);break;
+						 case 1:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE2);break;
+						 case 2:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE3);break;
+						 case 3:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE4);break;
 						}
 						break;
 					case 3:
@@ -121,12 +121,12 @@ public class Pause implements GameConstant{
 						GameEngine.engine.playUI.dispose();
 						MyGameCanvas.me.setST(4);
 						switch(GameEngine.gameRank/11){
-						 case 0:MyGameCanvas.me.musicClose(5);break;
-						 case 1:MyGameCanvas.me.musicClose(6);break;
-						 case 2:MyGameCanvas.me.musicClose(7);break;
-						 case 3:MyGameCanvas.me.musicClose(8);break;
+						 case 0:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE1);break;
+						 case 1:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE2);break;
+						 case 2:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE3);break;
+						 case 3:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE4);break;
 						}
-						MyGameCanvas.me.musicPlay(3);
+						MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 						break;
 					}
 				}
@@ -134,12 +134,12 @@ public class Pause implements GameConstant{
 		}
 		group.addActor(pBtn);
 		//声音和音乐
-		pauseSound=new ActorImage(663, 324, 340, group);
-		pauseSoundNo=new ActorImage(664, 343, 365, group);
-		pauseSoundYes=new ActorImage(665, 343, 365, group);
-		pauseMusic=new ActorImage(659, 408, 340, group);
-		pauseMusicYes=new ActorImage(661, 407, 339, group);
-		pauseMusicNo=new ActorImage(660, 456, 386, group);
+		pauseSound=new ActorImage(IMG_PAUSESOUND, 324, 340, group);
+		pauseSoundNo=new ActorImage(IMG_PAUSESOUNDNO, 343, 365, group);
+		pauseSoundYes=new ActorImage(IMG_PAUSESOUNDYES, 343, 365, group);
+		pauseMusic=new ActorImage(IMG_PAUSEMUSIC, 408, 340, group);
+		pauseMusicYes=new ActorImage(IMG_PAUSEMUSICYES, 407, 339, group);
+		pauseMusicNo=new ActorImage(IMG_PAUSEMUSICNO, 456, 386, group);
 		pauseSoundNo.setVisible(false);
 		pauseSoundYes.setVisible(false);
 		pauseMusicNo.setVisible(false);
@@ -157,7 +157,7 @@ public class Pause implements GameConstant{
 				}else{//开启声音
 					MyGameCanvas.isSound=true;
 				}
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -175,21 +175,21 @@ public class Pause implements GameConstant{
 				if(MyGameCanvas.isMusic){//关闭音乐
 					MyGameCanvas.isMusic=false;
 					switch(GameEngine.gameRank/11){
-					 case 0:MyGameCanvas.me.musicClose(5);break;
-					 case 1:MyGameCanvas.me.musicClose(6);break;
-					 case 2:MyGameCanvas.me.musicClose(7);break;
-					 case 3:MyGameCanvas.me.musicClose(8);break;
+					 case 0:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE1);break;
+					 case 1:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE2);break;
+					 case 2:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE3);break;
+					 case 3:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE4);break;
 					}
 				}else{//开启音乐
 					MyGameCanvas.isMusic=true;
 					switch(GameEngine.gameRank/11){
-					 case 0:MyGameCanvas.me.musicPlay(5);break;
-					 case 1:MyGameCanvas.me.musicPlay(6);break;
-					 case 2:MyGameCanvas.me.musicPlay(7);break;
-					 case 3:MyGameCanvas.me.musicPlay(8);break;
+					 case 0:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE1);break;
+					 case 1:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE2);break;
+					 case 2:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE3);break;
+					 case 3:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE4);break;
 					}
 				}
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -246,7 +246,7 @@ public class Pause implements GameConstant{
 		}
 		//闪烁开始语
 		if (curIndex == 5) {
-			MyGameCanvas.me.soundPlay(14);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_HIT);
 			playUI123[0].setVisible(true);
 			playUI123[1].setVisible(true);
 			ahple = 0;
@@ -254,7 +254,7 @@ public class Pause implements GameConstant{
 			playUI123[1].setScale(1 + curIndex / 100.0f);
 			playUI123[1].setAlpha(1.0f - ahple / 20f);
 		} else if (curIndex == 25) {
-			MyGameCanvas.me.soundPlay(13);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_DIE);
 			playUI123[1].setVisible(false);
 			playUI123[2].setVisible(true);
 			ahple = 0;
@@ -262,7 +262,7 @@ public class Pause implements GameConstant{
 			playUI123[2].setScale(1 + (curIndex - 20) / 100.0f);
 			playUI123[2].setAlpha(1.0f - ahple / 20f);
 		} else if (curIndex == 50) {
-			MyGameCanvas.me.soundPlay(12);
+			MyGameCanvas.me.soundPlay(SOUND_MUSICTA12);
 			playUI123[2].setVisible(false);
 			playUI123[3].setVisible(true);
 			ahple = 0;
@@ -270,7 +270,7 @@ public class Pause implements GameConstant{
 			playUI123[3].setScale(1 + (curIndex - 50) / 100.0f );
 			playUI123[3].setAlpha(1.0f - ahple / 20f);
 		} else if (curIndex == 75) {
-			MyGameCanvas.me.soundPlay(15);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_POINT);
 			playUI123[3].setVisible(false);
 			playUI123[4].setVisible(true);
 			ahple = 0;

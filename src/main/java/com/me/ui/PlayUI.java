@@ -129,10 +129,10 @@ public class PlayUI implements GameConstant {
 
 	public void bossORputong() {
 		if (GameEngine.gameMode == 0) {// 普通开始
-			playUI_menu = new ActorImage(698, 0, 0, 1000, GameLayer.top);
-			playUI_sudu = new ActorImage(716, 516, 65, 1000, false,
+			playUI_menu = new ActorImage(IMG_MENU, 0, 0, 1000, GameLayer.top);
+			playUI_sudu = new ActorImage(IMG_SUDU, 516, 65, 1000, false,
 					(byte) 1, GameLayer.top);// 加速
-			jiasuX = new ActorImage(722, 565, 25, 1000, false, (byte) 0,
+			jiasuX = new ActorImage(IMG_X, 565, 25, 1000, false, (byte) 0,
 					GameLayer.top);
 			jiasu = new ActorNum(NUMBER_STYLE_23, GameEngine.gameSpeed, NUMBER_LEFT, 585, 21,
 					1000, GameLayer.top);
@@ -141,7 +141,7 @@ public class PlayUI implements GameConstant {
 			playUI_sudu.addListener(new InputListener() {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyGameCanvas.me.soundPlay(0);
+					MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 					// Every button handler checks curIndex > 100 first, so no input takes effect
 					// until the countdown in ui123Go has reached 100 and cleared isStop.
 					if (curIndex > 100) {
@@ -168,10 +168,10 @@ public class PlayUI implements GameConstant {
 					1000, GameLayer.top);
 
 		} else if (GameEngine.gameMode == 1) {// BOSS
-			playUI_menu = new ActorImage(699, 0, 0, 1000, GameLayer.top);
-			bossXueTiao = new ActorClipImage(681, 294, 18, 0, 0, 257, 27, 1000,
+			playUI_menu = new ActorImage(IMG_MENUBOSS, 0, 0, 1000, GameLayer.top);
+			bossXueTiao = new ActorClipImage(IMG_BOSSXUE, 294, 18, 0, 0, 257, 27, 1000,
 					GameLayer.top);
-			bossIcon1 = new ActorImage(680, 510, 7, 1000,
+			bossIcon1 = new ActorImage(IMG_BOSSICON, 510, 7, 1000,
 					GameLayer.top);
 			int bossIcon2Id = 0;
 			int bossIcon2X = 0;
@@ -221,7 +221,7 @@ public class PlayUI implements GameConstant {
 					bossIcon2Y + 2, 1000, GameLayer.top);
 			bossTime = new ActorNum(NUMBER_STYLE_24, timeBoss, 3, 611, 28, 1000,
 					GameLayer.top);
-			bossTimeS = new ActorImage(610, 645, 28, 1000, GameLayer.top);
+			bossTimeS = new ActorImage(IMG_N1510, 645, 28, 1000, GameLayer.top);
 		}
 	}
 
@@ -232,12 +232,12 @@ public class PlayUI implements GameConstant {
 		// In boss mode the pause buttons sit 15 pixels further right, matching the other menu
 		// image.
 		stopY = GameEngine.gameMode == 0 ? 0 : 15;
-		playUI_stop1 = new ActorImage(714, 658 + stopY, 60, 1000, false,
+		playUI_stop1 = new ActorImage(IMG_STOP1, 658 + stopY, 60, 1000, false,
 				(byte) 1, GameLayer.top);
 		playUI_stop1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				playUI_stop1.setScale(1.2f);
 				return true;
 			}
@@ -259,13 +259,13 @@ public class PlayUI implements GameConstant {
 
 		int stop2Y = 0;
 		stop2Y = GameEngine.gameMode == 0 ? 0 : 15;
-		playUI_stop2 = new ActorImage(715, 658 + stop2Y, 60, 1000, false,
+		playUI_stop2 = new ActorImage(IMG_STOP2, 658 + stop2Y, 60, 1000, false,
 				(byte) 1, GameLayer.top);
 		playUI_stop2.setVisible(false);
 		playUI_stop2.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				playUI_stop2.setScale(1.2f);
 				return true;
 			}
@@ -285,12 +285,12 @@ public class PlayUI implements GameConstant {
 		});
 
 		// 菜单
-		playUI_caidan = new ActorImage(682, 716, 69, 1000, false,
+		playUI_caidan = new ActorImage(IMG_CAIDAN1, 716, 69, 1000, false,
 				(byte) 1, GameLayer.top);// 菜单
 		playUI_caidan.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				playUI_caidan.setScale(1.2f);
 				return true;
 			}
@@ -313,27 +313,27 @@ public class PlayUI implements GameConstant {
 		diamond = new ActorNum(NUMBER_STYLE_23, GameEngine.gameDiamond, NUMBER_LEFT, 210
 				- playUI_Width, 17, 1000, GameLayer.top);
 
-		jnban = new ActorImage(246, 400, 480, 1000, false, (byte) 3,
+		jnban = new ActorImage(IMG_JNBAN, 400, 480, 1000, false, (byte) 3,
 				GameLayer.top);
-		jnpojia = new ActorImage(258, 335, 415, 1000, false, (byte) 0,
+		jnpojia = new ActorImage(IMG_SHOPPOJIAICON, 335, 415, 1000, false, (byte) 0,
 				GameLayer.top);
-		jnbaozha = new ActorImage(253, 419, 415, 1000, false, (byte) 0,
+		jnbaozha = new ActorImage(IMG_SHOPBAOZHAICON, 419, 415, 1000, false, (byte) 0,
 				GameLayer.top);
-		jnbing = new ActorImage(254, 503, 415, 1000, false, (byte) 0,
+		jnbing = new ActorImage(IMG_SHOPBINGDONGICON, 503, 415, 1000, false, (byte) 0,
 				GameLayer.top);
-		jnjiaxue = new ActorImage(255, 587, 415, 1000, false, (byte) 0,
+		jnjiaxue = new ActorImage(IMG_SHOPJIAXUEICON, 587, 415, 1000, false, (byte) 0,
 				GameLayer.top);
-		jnjiaxueZheBan = new ActorImage(713, 587, 415, 1000, false,
+		jnjiaxueZheBan = new ActorImage(IMG_SHOPJIAXUEICONZHEBAN, 587, 415, 1000, false,
 				(byte) 0, GameLayer.top);
 
 		for (int i = 0; i < jnmengban.length; i++) {
-			jnmengban[i] = new ActorClipImage(692, 338 + i * 84, 415, 1000,
+			jnmengban[i] = new ActorClipImage(IMG_JNCD, 338 + i * 84, 415, 1000,
 					GameLayer.top);
 			jnmengban[i].setClip(0, 0, 60, 61);
 			jnmengban[i].setVisible(false);
 		}
 		for (int i = 0; i < jnNumBan.length; i++) {
-			jnNumBan[i] = new ActorImage(248, 385 + i * 84, 452, 1000, false,
+			jnNumBan[i] = new ActorImage(IMG_JNQUAN, 385 + i * 84, 452, 1000, false,
 					(byte) 0, GameLayer.top);
 			jnNumBan[i].setTouchable(Touchable.disabled);
 		}
@@ -375,7 +375,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				if (curIndex > 100) {
 					// This test is strict (< 0), while the others use <= 0. jnTime1 only goes
 					// below zero once uiJn has run its expiry branch, which sets it to -1. So
@@ -429,7 +429,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				if (curIndex > 100) {
 					if (jnTime2 <= 0) {
 						if (ShopJN.jnNum_Baozha > 0) {
@@ -465,7 +465,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				if (curIndex > 100) {
 					if (jnTime3 <= 0) {
 						if (ShopJN.jnNum_Bing > 0) {
@@ -492,7 +492,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				if (curIndex > 100) {
 					// Healing is refused while the base is already at full hp, so no charge is
 					// spent for nothing.
@@ -523,24 +523,24 @@ public class PlayUI implements GameConstant {
 		});
 
 		// 腐蚀
-		uiDecuration = new ActorImage(718, 266, 0, 900, false, (byte) 0,
+		uiDecuration = new ActorImage(IMG_UIDECURATION, 266, 0, 900, false, (byte) 0,
 				GameLayer.top);
 		uiDecuration.setVisible(false);
 		// 最后一图的序列
 		for (int i = 0; i < lastGroup.length; i++) {
-			lastGroup[i] = new ActorImage(695 + i, posLastGroup[i][0],
+			lastGroup[i] = new ActorImage(IMG_LASTGROUP1 + i, posLastGroup[i][0],
 					posLastGroup[i][1], posLastGroup[i][2], false, (byte) 0,
 					GameLayer.top);
 			lastGroup[i].setVisible(false);
 		}
 		// boss粒子
-		pBossCome = new GameParticle(13);
+		pBossCome = new GameParticle(DATAPARTICAL_BOSSCOME3);
 		GameStage.addActorByLayIndex(pBossCome, 2001, GameLayer.top);
 		// 123 go
 		for (int i = 0; i < playUI123.length; i++) {
 			// Every countdown image after the first is shifted 10 pixels left.
 			int ik = i > 0 ? -10 : 0;
-			playUI123[i] = new ActorImage(700 + i, 400 + ik, 240, 1001, false,
+			playUI123[i] = new ActorImage(IMG_PLAYUI0 + i, 400 + ik, 240, 1001, false,
 					(byte) 2, GameLayer.top);
 			playUI123[i].setVisible(false);
 		}
@@ -555,7 +555,7 @@ public class PlayUI implements GameConstant {
 
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyGameCanvas.me.soundPlay(0);
+					MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 					return true;
 				}
 
@@ -573,19 +573,19 @@ public class PlayUI implements GameConstant {
 		}
 
 		for (int i = 0; i < butterfly.length; i++) {
-			butterfly[i] = new ActorImage(23 + i, 266, 0, 1000, false,
+			butterfly[i] = new ActorImage(IMG_BUTTERFLY1 + i, 266, 0, 1000, false,
 					(byte) 0, GameLayer.top);
 			butterfly[i].setVisible(false);
 			butterfly[i].setTouchable(Touchable.disabled);
 		}
 
 		for (int i = 0; i < arrow.length; i++) {
-			arrow[i] = new ActorImage(672 + i, 266, 0, 10, false, (byte) 0,
+			arrow[i] = new ActorImage(IMG_ARROW1 + i, 266, 0, 10, false, (byte) 0,
 					GameLayer.top);
 			arrow[i].setVisible(false);
 			arrow[i].setTouchable(Touchable.disabled);
 
-			arrowSecond[i] = new ActorImage(672 + i, 266, 0, 10, false,
+			arrowSecond[i] = new ActorImage(IMG_ARROW1 + i, 266, 0, 10, false,
 					(byte) 0, GameLayer.top);
 			arrowSecond[i].setVisible(false);
 			arrowSecond[i].setTouchable(Touchable.disabled);
@@ -688,7 +688,7 @@ public class PlayUI implements GameConstant {
 		if (curIndex == 5) {
 			playUI123[0].setVisible(true);
 			playUI123[1].setVisible(true);
-			MyGameCanvas.me.soundPlay(14);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_HIT);
 			ahple = 0;
 
 		} else if (curIndex > 5 && curIndex < 25) {
@@ -697,7 +697,7 @@ public class PlayUI implements GameConstant {
 		} else if (curIndex == 25) {
 			playUI123[1].setVisible(false);
 			playUI123[2].setVisible(true);
-			MyGameCanvas.me.soundPlay(13);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_DIE);
 			ahple = 0;
 
 		} else if (curIndex > 25 && curIndex < 50) {
@@ -706,7 +706,7 @@ public class PlayUI implements GameConstant {
 		} else if (curIndex == 50) {
 			playUI123[2].setVisible(false);
 			playUI123[3].setVisible(true);
-			MyGameCanvas.me.soundPlay(12);
+			MyGameCanvas.me.soundPlay(SOUND_MUSICTA12);
 			ahple = 0;
 
 		} else if (curIndex > 50 && curIndex < 75) {
@@ -715,7 +715,7 @@ public class PlayUI implements GameConstant {
 		} else if (curIndex == 75) {
 			playUI123[3].setVisible(false);
 			playUI123[4].setVisible(true);
-			MyGameCanvas.me.soundPlay(15);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_POINT);
 			ahple = 0;
 
 		} else if (curIndex > 75 && curIndex < 100) {

@@ -34,7 +34,7 @@ public class Rainflake extends MySpine implements GameConstant{
 		x=GameRandom.result(-100,900);
 		y=GameRandom.result(-30,-10);
 		initSpeed();
-		createSpineRole(31, scale);
+		createSpineRole(SPINE_WATER, scale);
 		initMotion(motion_Rain);
 		setAniSpeed(1);
 		setMix(0.3f);

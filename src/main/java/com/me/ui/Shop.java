@@ -70,29 +70,29 @@ public class Shop implements GameConstant {
 	
 	public void init(){
 		
-		shopMengban = new ActorImage(249, 400, 240, 10, false, (byte)2, GameLayer.top);
+		shopMengban = new ActorImage(IMG_MENGBAN, 400, 240, 10, false, (byte)2, GameLayer.top);
 		for(int i=0;i<group.length;i++){
 			group[i] = new Group();
 		}
-		guashi1 = new ActorImage(239, -10-8, 184, group[0]);
-		guashi2 = new ActorImage(239, 612, 182, group[0]);
+		guashi1 = new ActorImage(IMG_GUAISHI1, -10-8, 184, group[0]);
+		guashi2 = new ActorImage(IMG_GUAISHI1, 612, 182, group[0]);
 		guashi2.setScale(-1, 1);
-		shopBj = new ActorImage(739, -10+39, 65, group[0]);
-		guashi3 = new ActorImage(241, 0, 50, group[0]);
+		shopBj = new ActorImage(IMG_SHOPBJ, -10+39, 65, group[0]);
+		guashi3 = new ActorImage(IMG_GUAISHI3, 0, 50, group[0]);
 		
 		for(int i=0;i<shopKuang.length;i++){
 			// Cards are 177 apart on x. Card i belongs to group[i+1].
-			shopKuang[i] = new ActorImage(745, i*177+58, 146, group[i+1]);
+			shopKuang[i] = new ActorImage(IMG_SHOPKUANG, i*177+58, 146, group[i+1]);
 			shopName[i] = new ActorImage(i+747, i*177+95, 154, group[i+1]);
-			shopBtn[i] = new ActorImage(261, i*177+70, 378, group[i+1]);
-			shopMoney[i] = new ActorImage(746, i*177+110, 392, group[i+1]);
+			shopBtn[i] = new ActorImage(IMG_SHOPJNBUYANJIAN2, i*177+70, 378, group[i+1]);
+			shopMoney[i] = new ActorImage(IMG_SHOPMONEY, i*177+110, 392, group[i+1]);
 			shopMoney[i].setTouchable(Touchable.disabled);
 			shopBtnNum[i] = new ActorNum(NUMBER_STYLE_10, shopBtnMoney[i], (byte)NUMBER_LEFT , i*177+131, 391, group[i+1]);
 			shopBtnNum[i].setTouchable(Touchable.disabled);
 			// The last card uses another glow image, and the third card's glow sits 15 higher.
 			shopGuang[i] = new ActorImage(i==shopKuang.length-1?740:752, i*177+138 - 95,
 					(i==2?-15:0) + 288-91, group[i+1]);
-			pBtn[i] = new GameParticle(63);
+			pBtn[i] = new GameParticle(DATAPARTICAL_SHIPJNLZ1);
 			pBtn[i].start(i*177+138, 412);
 			
 			group[i+1].addActor(pBtn[i]);
@@ -103,7 +103,7 @@ public class Shop implements GameConstant {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyGameCanvas.me.soundPlay(1);
+					MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
 					shopBtn[num].setScale(1.1f);
 					switch(num){
 					case 0:
@@ -132,23 +132,23 @@ public class Shop implements GameConstant {
 			});
 		}
 		
-		shopRedBox = new ActorImage(753, 0+68, 281, group[1]);
+		shopRedBox = new ActorImage(IMG_SHOPREDBOX, 0+68, 281, group[1]);
 		superGift(0, 30, 3, group[1]);
 		
-		shopBigDiamond = new ActorImage(737, 0+203, 179, group[2]);
-		shopBigDiamondCha = new ActorImage(741, 0+281, 352, group[2]);
+		shopBigDiamond = new ActorImage(IMG_SHOPBIGDIAMOND, 0+203, 179, group[2]);
+		shopBigDiamondCha = new ActorImage(IMG_SHOPCHA, 0+281, 352, group[2]);
 		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 60, (byte)NUMBER_LEFT , 0+300, 348, group[2]);
 		
-		shopDiamondGift = new ActorImage(743, 0+412, 201, group[3]);
-		shopBigDiamondCha = new ActorImage(741, 0+458, 352, group[3]);
+		shopDiamondGift = new ActorImage(IMG_SHOPDIAMONDGIFT, 0+412, 201, group[3]);
+		shopBigDiamondCha = new ActorImage(IMG_SHOPCHA, 0+458, 352, group[3]);
 		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 180, (byte)NUMBER_LEFT , 0+477, 348, group[3]);
 		
-		shopVIP = new ActorImage(754, 0+591, 211, group[4]);
-		shopBigDiamondCha = new ActorImage(741, 0+635, 352, group[4]);
+		shopVIP = new ActorImage(IMG_SHOPVIP, 0+591, 211, group[4]);
+		shopBigDiamondCha = new ActorImage(IMG_SHOPCHA, 0+635, 352, group[4]);
 		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 400, (byte)NUMBER_LEFT , 0+654, 348, group[4]);
 		
 		for(int i=0;i<pShopStar.length;i++){
-			pShopStar[i] = new GameParticle(51);
+			pShopStar[i] = new GameParticle(DATAPARTICAL_PSHOPSTAR);
 			pShopStar[i].start(i*177+137, 286);
 			group[i+1].addActor(pShopStar[i]);
 		}
@@ -174,7 +174,7 @@ public class Shop implements GameConstant {
 					posSuperGift[i][2], gr);
 			shopJnIcon[i].setScale(0.89f);
 			
-			shopCha[i] = new ActorImage(741, 
+			shopCha[i] = new ActorImage(IMG_SHOPCHA, 
 					gY+posSuperGift[i][1]+kuangX+
 					(i==shopJnIcon.length-1?10:0),
 					53+posSuperGift[i][2] +

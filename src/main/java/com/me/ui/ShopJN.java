@@ -100,20 +100,20 @@ public class ShopJN  implements GameConstant{
 	
 	public void init(){
 		group=new Group();
-		shopMengban=new ActorImage(249,0,0,10,false,(byte)0,GameLayer.top);
-		shopBj=new ActorImage(260,21,43,group);
-		guashi1=new ActorImage(239,-18,67,group);
-		guashi2=new ActorImage(239,612,66,group);
+		shopMengban=new ActorImage(IMG_MENGBAN,0,0,10,false,(byte)0,GameLayer.top);
+		shopBj=new ActorImage(IMG_SHOPJNBJ,21,43,group);
+		guashi1=new ActorImage(IMG_GUAISHI1,-18,67,group);
+		guashi2=new ActorImage(IMG_GUAISHI1,612,66,group);
 		guashi2.setScale(-1,1);
-		shopName=new ActorImage(257,296,67,group);
+		shopName=new ActorImage(IMG_SHOPNAMEJN,296,67,group);
 		for(int i=0;i<2;i++){
 			// Two rows of four tiles. Indices 0-3 use the base images, and 4-7 use the images
 			// drawn over the chosen tile.
-			shopJnKuai[i*4]=new ActorImage(265+i*2,100,370,group);
-			shopJnKuai[i*4+1]=new ActorImage(265+i*2,544,370,group);
+			shopJnKuai[i*4]=new ActorImage(IMG_SHOPJNKUAI1+i*2,100,370,group);
+			shopJnKuai[i*4+1]=new ActorImage(IMG_SHOPJNKUAI1+i*2,544,370,group);
 			shopJnKuai[i*4+1].setScaleX(-1);
-			shopJnKuai[i*4+2]=new ActorImage(266+i*2,248,370,group);
-			shopJnKuai[i*4+3]=new ActorImage(266+i*2,396,370,group);
+			shopJnKuai[i*4+2]=new ActorImage(IMG_SHOPJNKUAI2+i*2,248,370,group);
+			shopJnKuai[i*4+3]=new ActorImage(IMG_SHOPJNKUAI2+i*2,396,370,group);
 			shopJnKuai[i*4+3].setScaleX(-1);
 		}
 		// Only tile 4 stays visible, matching chooseNum's starting value of 0.
@@ -122,9 +122,9 @@ public class ShopJN  implements GameConstant{
 		shopJnKuai[7].setVisible(false);
 		for(int i=0;i<4;i++){
 			jnIcon=new ActorImage(icon[i],136+i*148,377,group);
-			jnYuan=new ActorImage(741,182+15+i*148,416,group);
+			jnYuan=new ActorImage(IMG_SHOPCHA,182+15+i*148,416,group);
 			jnYuan.setScale(0.6f);
-			shopJnUpTishi[i]=new ActorImage(252,183+i*148,371,group);
+			shopJnUpTishi[i]=new ActorImage(IMG_JNSHOPYUAN,183+i*148,371,group);
 			shopJnUpTishi[i].setVisible(false);
 		}
 		// Counts are taken once here. checkNum() refreshes only the chosen skill's count each
@@ -141,23 +141,23 @@ public class ShopJN  implements GameConstant{
 		jnNum[1].setTouchable(Touchable.disabled);
 		jnNum[2].setTouchable(Touchable.disabled);
 		jnNum[3].setTouchable(Touchable.disabled);
-		shopDeng=new ActorImage(263,38,70,group);
-		shopMaxLv=new ActorImage(275,132,324,group);
-		shopLv=new ActorImage(271,251,151,group);
-		shopJnNameGuang=new ActorImage(276,54,124,group);
-		shopJnLine1=new ActorImage(272,299,135,group);
-		shopJnLine2=new ActorImage(273,278,250,group);
-		shopJnTiao1=new ActorImage(278,278,330,group);
-		shopJnTiao2=new ActorClipImage(279,278,330,group);
+		shopDeng=new ActorImage(IMG_SHOPJNDENG,38,70,group);
+		shopMaxLv=new ActorImage(IMG_SHOPJNMAXLV,132,324,group);
+		shopLv=new ActorImage(IMG_SHOPJNLV,251,151,group);
+		shopJnNameGuang=new ActorImage(IMG_SHOPJNNAMEGUANG,54,124,group);
+		shopJnLine1=new ActorImage(IMG_SHOPJNLINE1,299,135,group);
+		shopJnLine2=new ActorImage(IMG_SHOPJNLINE2,278,250,group);
+		shopJnTiao1=new ActorImage(IMG_SHOPJNTIAO1,278,330,group);
+		shopJnTiao2=new ActorClipImage(IMG_SHOPJNTIAO2,278,330,group);
 		// Created stopped. It is started only for a skill above level 0.
-		jnTiao=new GameParticle(50);
+		jnTiao=new GameParticle(DATAPARTICAL_PSHOPJNTIAO);
 		group.addActor(jnTiao);
-		shopGuang=new ActorImage(264,452,100,group);
-		shopLu=new ActorImage(274,487,206,group);
-		shopBtnUP1  =new ActorImage(280,463,307,group);
-		shopUpCost=new ActorImage(281,480,319,group);
+		shopGuang=new ActorImage(IMG_SHOPJNGUANG,452,100,group);
+		shopLu=new ActorImage(IMG_SHOPJNLU,487,206,group);
+		shopBtnUP1  =new ActorImage(IMG_SHOPJNUPANJIAN1,463,307,group);
+		shopUpCost=new ActorImage(IMG_SHOPJNUPCOST,480,319,group);
 		shopUpCost.setTouchable(Touchable.disabled);
-		MAX=new ActorImage(256,503,326,group);
+		MAX=new ActorImage(IMG_SHOPJNMAX,503,326,group);
 		MAX.setTouchable(Touchable.disabled);
 		MAX.setVisible(false);
 		price=new ActorNum(NUMBER_STYLE_21, 100, NUMBER_LEFT, 510, 327, group);
@@ -167,7 +167,7 @@ public class ShopJN  implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {		
-				MyGameCanvas.me.soundPlay(3);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA03);
 				shopBtnUP1.setScale(1.1f);
 				return true;
 			}			
@@ -226,8 +226,8 @@ public class ShopJN  implements GameConstant{
 		jnLv[1].setVisible(false);
 		jnLv[2].setVisible(false);
 		jnLv[3].setVisible(false);
-		shopBtnBuy1 = new ActorImage(261,588,307,group);//买
-		shopBuyName=new ActorImage(298,600,316,group);
+		shopBtnBuy1 = new ActorImage(IMG_SHOPJNBUYANJIAN2,588,307,group);//买
+		shopBuyName=new ActorImage(IMG_WHATBUY,600,316,group);
 		shopBuyName.setTouchable(Touchable.disabled);
 		shopBuyCost=new ActorNum(NUMBER_STYLE_20, 10, NUMBER_LEFT, 636, 327, group);
 		shopBuyCost.setTouchable(Touchable.disabled);
@@ -235,7 +235,7 @@ public class ShopJN  implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				shopBtnBuy1.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(1);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
 				return true;
 			}
 			
@@ -316,18 +316,18 @@ public class ShopJN  implements GameConstant{
 				shopJnGamePar[i].stop();
 			}
 		}
-		jnBaozha=new ActorImage(247,shopJNParticalPos[5][0]-79,shopJNParticalPos[5][1]-130, group);
+		jnBaozha=new ActorImage(IMG_JNBAOZHA1,shopJNParticalPos[5][0]-79,shopJNParticalPos[5][1]-130, group);
 		jnBaozha.setScale(0.3f);
 		jnBaozha.setVisible(false);
-		dead=new GameParticle(120);
+		dead=new GameParticle(DATAPARTICAL_XIAOSHI);
 		group.addActor(dead);
-		bingKuai1=new ActorImage(238,610,269,10,false,(byte)3,GameLayer.top,group);
+		bingKuai1=new ActorImage(IMG_BINGKUAI,610,269,10,false,(byte)3,GameLayer.top,group);
 		bingKuai1.setScale(0.6f);
 		bingKuai1.setVisible(false);
-		bingKuai2=new ActorImage(238,540,269,10,false,(byte)3,GameLayer.top,group);
+		bingKuai2=new ActorImage(IMG_BINGKUAI,540,269,10,false,(byte)3,GameLayer.top,group);
 		bingKuai2.setScale(0.6f);
 		bingKuai2.setVisible(false);
-		bingKuai3=new ActorImage(238,680,269,10,false,(byte)3,GameLayer.top,group);
+		bingKuai3=new ActorImage(IMG_BINGKUAI,680,269,10,false,(byte)3,GameLayer.top,group);
 		bingKuai3.setScale(0.6f);
 		bingKuai3.setVisible(false);
 		// The group starts 360 px down, which is 5 steps of 72. run() then slides it up into
@@ -389,9 +389,9 @@ public class ShopJN  implements GameConstant{
 	}
 	
 	public void getSpine(){
-		spine5=new ShopJnSpine(9,540, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine7=new ShopJnSpine(9,660, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);	
-		spine8=new ShopJnSpine(9,600, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine5=new ShopJnSpine(SPINE_ENEMY10,540, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine7=new ShopJnSpine(SPINE_ENEMY10,660, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);	
+		spine8=new ShopJnSpine(SPINE_ENEMY10,600, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
 		group.addActor(spine5);
 		group.addActor(spine7);
 		group.addActor(spine8);
@@ -404,10 +404,10 @@ public class ShopJN  implements GameConstant{
 		spine5.yingziActor.setVisible(false);
 		spine7.yingziActor.setVisible(false);
 		spine8.yingziActor.setVisible(false);
-		spine1= new ShopJnSpine(10,520, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine2=new ShopJnSpine(10,572, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine3=new ShopJnSpine(10,625, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine4=new ShopJnSpine(17,682, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine1= new ShopJnSpine(SPINE_ENEMY11,520, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine2=new ShopJnSpine(SPINE_ENEMY11,572, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine3=new ShopJnSpine(SPINE_ENEMY11,625, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine4=new ShopJnSpine(SPINE_ENEMY19,682, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
 		group.addActor(spine1);
 		group.addActor(spine2);
 		group.addActor(spine3);
@@ -424,12 +424,12 @@ public class ShopJN  implements GameConstant{
 		spine2.yingziActor.setVisible(false);
 		spine3.yingziActor.setVisible(false);
 		spine4.yingziActor.setVisible(false);
-		luobo=new ShopJnSpine(24,605, 224, 101,  GameLayer.top,1.3f, motion_luobo, (byte)125, 0);
+		luobo=new ShopJnSpine(SPINE_LUOBO2,605, 224, 101,  GameLayer.top,1.3f, motion_luobo, (byte)125, 0);
 		luobo.setVisible(false);
 		group.addActor(luobo);
-		spine6=new ShopJnSpine(14,610, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
-		spine9= new ShopJnSpine(14,540, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
-		spine10=new ShopJnSpine(14,680, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
+		spine6=new ShopJnSpine(SPINE_ENEMY16,610, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
+		spine9= new ShopJnSpine(SPINE_ENEMY16,540, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
+		spine10=new ShopJnSpine(SPINE_ENEMY16,680, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
 		group.addActor(spine6);
 		group.addActor(spine9);
 		group.addActor(spine10);
@@ -529,7 +529,7 @@ public class ShopJN  implements GameConstant{
 		if(Gdx.input.justTouched()){
 			int index=getPoint(postion, x, y);
 			if(index != -1){
-				MyGameCanvas.me.soundPlay(17);
+				MyGameCanvas.me.soundPlay(SOUND_SOUNDBTN);
 				// Touching the tile that is already chosen does not restart its animation. A new
 				// choice resets curIndex to 0, which replays the visibility and the effect timers
 				// below.

@@ -144,19 +144,19 @@ public class ShopLaojia implements GameConstant
 
         group = new Group();
         
-        shopMengban = new ActorImage(249, 400, 240, 10, false, (byte) 2, GameLayer.top);
-        shopBj = new ActorImage(260, 400, 257, 10, false, (byte) 2, GameLayer.top, group);
-        shopName = new ActorImage(308, 296, 67, 10, false, (byte) 0, GameLayer.top, group);
-        shopMaxLv = new ActorImage(307, 510, 154, 10, false, (byte) 0, GameLayer.top, group);
-        shopLv = new ActorImage(271, 454, 154, 10, false, (byte) 0, GameLayer.top, group);
-        shopBtn1 = new ActorImage(280, 563, 249, 10, false, (byte) 0, GameLayer.top, group);
-        shopBtnCost = new ActorImage(281, 579, 262, 10, false, (byte) 0, GameLayer.top, group);
+        shopMengban = new ActorImage(IMG_MENGBAN, 400, 240, 10, false, (byte) 2, GameLayer.top);
+        shopBj = new ActorImage(IMG_SHOPJNBJ, 400, 257, 10, false, (byte) 2, GameLayer.top, group);
+        shopName = new ActorImage(IMG_LAOJIASHOPNAME, 296, 67, 10, false, (byte) 0, GameLayer.top, group);
+        shopMaxLv = new ActorImage(IMG_LAOJIASHOPMAXLV, 510, 154, 10, false, (byte) 0, GameLayer.top, group);
+        shopLv = new ActorImage(IMG_SHOPJNLV, 454, 154, 10, false, (byte) 0, GameLayer.top, group);
+        shopBtn1 = new ActorImage(IMG_SHOPJNUPANJIAN1, 563, 249, 10, false, (byte) 0, GameLayer.top, group);
+        shopBtnCost = new ActorImage(IMG_SHOPJNUPCOST, 579, 262, 10, false, (byte) 0, GameLayer.top, group);
         // Text and number images sit on top of buttons, so they ignore touches; otherwise they
         // would swallow the button's press.
         shopBtnCost.setTouchable(Touchable.disabled);
         price = new ActorNum(NUMBER_STYLE_21, 100, NUMBER_LEFT, 608, 270, group);
         price.setTouchable(Touchable.disabled);//禁用触摸
-        MAX = new ActorImage(256, 602, 269,group);
+        MAX = new ActorImage(IMG_SHOPJNMAX, 602, 269,group);
         MAX.setTouchable(Touchable.disabled);
         MAX.setVisible(false);
 
@@ -165,7 +165,7 @@ public class ShopLaojia implements GameConstant
             @Override
             public boolean touchDown(InputEvent evt, float x, float y, int pointer, int button) 
             {
-                MyGameCanvas.me.soundPlay(3);
+                MyGameCanvas.me.soundPlay(SOUND_MUSICTA03);
                 shopBtn1.setScale(1.1f);//升级按钮
                 return true;
             }
@@ -194,15 +194,15 @@ public class ShopLaojia implements GameConstant
                 MyGameCanvas.me.save();
             }
         });
-        shopBtn2 = new ActorImage(299, 550, 301, 10, false, (byte) 0, GameLayer.top, group);
-        shopBtn2Zi = new ActorImage(300, 585, 317, 10, false, (byte) 0, GameLayer.top, group);
+        shopBtn2 = new ActorImage(IMG_LAOJIASHOPBTNUP, 550, 301, 10, false, (byte) 0, GameLayer.top, group);
+        shopBtn2Zi = new ActorImage(IMG_LAOJIASHOPBTNZI, 585, 317, 10, false, (byte) 0, GameLayer.top, group);
         shopBtn2Zi.setTouchable(Touchable.disabled);
         shopBtn2.addListener(new InputListener()
         {
             public boolean touchDown(InputEvent evt, float x, float y, int pointer,int button) 
             {
                 shopBtn2.setScale(1.1f);//增强到满级的按钮
-                MyGameCanvas.me.soundPlay(2);
+                MyGameCanvas.me.soundPlay(SOUND_MUSICTA02);
                 return true;
             }
 
@@ -213,16 +213,16 @@ public class ShopLaojia implements GameConstant
                 MyGameCanvas.me.save();
             }
         });
-        shopLine1 = new ActorImage(305, 308, 196, 10, false, (byte) 0, GameLayer.top, group);
-        shopLine2 = new ActorImage(306, 308, 186, 10, false, (byte) 0, GameLayer.top, group);
-        shopTiao1 = new ActorImage(278, 353, 274, 100, false, (byte) 0, GameLayer.top, group);
-        shopTiao2 = new ActorClipImage(309, 353, 274, group);
+        shopLine1 = new ActorImage(IMG_LAOJIASHOPLINE1, 308, 196, 10, false, (byte) 0, GameLayer.top, group);
+        shopLine2 = new ActorImage(IMG_LAOJIASHOPLINE2, 308, 186, 10, false, (byte) 0, GameLayer.top, group);
+        shopTiao1 = new ActorImage(IMG_SHOPJNTIAO1, 353, 274, 100, false, (byte) 0, GameLayer.top, group);
+        shopTiao2 = new ActorClipImage(IMG_LAOJIASHOPTIAO, 353, 274, group);
         shopTiao2.setClip(0, 0, 91, 19);
-        shopTiao3 = new ActorImage(278, 353, 325, 100, false, (byte) 0, GameLayer.top, group);
-        shopTiao4 = new ActorClipImage(309, 353, 325, group);
+        shopTiao3 = new ActorImage(IMG_SHOPJNTIAO1, 353, 325, 100, false, (byte) 0, GameLayer.top, group);
+        shopTiao4 = new ActorClipImage(IMG_LAOJIASHOPTIAO, 353, 325, group);
         shopTiao4.setClip(0, 0, 91, 19);
-        shopXue = new ActorImage(320, 301, 246, 100, false, (byte) 0, GameLayer.top, group);
-        shopXueZi = new ActorImage(310, 357, 244, 100, false, (byte) 0, GameLayer.top, group);
+        shopXue = new ActorImage(IMG_LUOBO1XUE, 301, 246, 100, false, (byte) 0, GameLayer.top, group);
+        shopXueZi = new ActorImage(IMG_LAOJIASHOPXUEZI, 357, 244, 100, false, (byte) 0, GameLayer.top, group);
         shopXueNum = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 407, 248, group);
         laojiaLvShuXing = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 441, 303, group);
 
@@ -231,11 +231,11 @@ public class ShopLaojia implements GameConstant
         shopJnKuai = new ActorImage[8];
         for (int i = 0; i < 2; i++) 
         {
-            shopJnKuai[i * 4 + 0] = new ActorImage(265 + i * 2, 100, 370, 100, false, (byte) 0, GameLayer.top, group);
-            shopJnKuai[i * 4 + 3] = new ActorImage(265 + i * 2, 544, 370, 100, false, (byte) 0, GameLayer.top, group);
+            shopJnKuai[i * 4 + 0] = new ActorImage(IMG_SHOPJNKUAI1 + i * 2, 100, 370, 100, false, (byte) 0, GameLayer.top, group);
+            shopJnKuai[i * 4 + 3] = new ActorImage(IMG_SHOPJNKUAI1 + i * 2, 544, 370, 100, false, (byte) 0, GameLayer.top, group);
             shopJnKuai[i * 4 + 3].setScaleX(-1);
-            shopJnKuai[i * 4 + 1] = new ActorImage(266 + i * 2, 248, 370, 100, false, (byte) 0, GameLayer.top, group);
-            shopJnKuai[i * 4 + 2] = new ActorImage(266 + i * 2, 396, 370, 100, false, (byte) 0, GameLayer.top, group);
+            shopJnKuai[i * 4 + 1] = new ActorImage(IMG_SHOPJNKUAI2 + i * 2, 248, 370, 100, false, (byte) 0, GameLayer.top, group);
+            shopJnKuai[i * 4 + 2] = new ActorImage(IMG_SHOPJNKUAI2 + i * 2, 396, 370, 100, false, (byte) 0, GameLayer.top, group);
             shopJnKuai[i * 4 + 2].setScaleX(-1);
         }
 
@@ -246,8 +246,8 @@ public class ShopLaojia implements GameConstant
         shopJnKuai[chooseNum + 0].setVisible(true);//当前的设为显示
         shopJnKuai[chooseNum + 4].setVisible(true);
         
-        shopDeng = new ActorImage(263, 38, 70, 100, false, (byte) 0, GameLayer.top, group);
-        shopJnNameGuang = new ActorImage(276, 54, 124, 100, false, (byte) 0, GameLayer.top, group);
+        shopDeng = new ActorImage(IMG_SHOPJNDENG, 38, 70, 100, false, (byte) 0, GameLayer.top, group);
+        shopJnNameGuang = new ActorImage(IMG_SHOPJNNAMEGUANG, 54, 124, 100, false, (byte) 0, GameLayer.top, group);
         
         shopJnGamePar = new GameParticleGroup[6];
         // Each effect is started once to place it, then stopped. ctrol restarts them on its
@@ -308,8 +308,8 @@ public class ShopLaojia implements GameConstant
                 luobo[i * 6 + 3].setVisible(false);
             }
         }
-        shopBtnBuy = new ActorImage(261, 568, 277, 100, false, (byte) 0, GameLayer.top, group);
-        shopBuyName = new ActorImage(298, 580, 285, 100, false, (byte) 0, GameLayer.top, group);
+        shopBtnBuy = new ActorImage(IMG_SHOPJNBUYANJIAN2, 568, 277, 100, false, (byte) 0, GameLayer.top, group);
+        shopBuyName = new ActorImage(IMG_WHATBUY, 580, 285, 100, false, (byte) 0, GameLayer.top, group);
         shopBuyName.setTouchable(Touchable.disabled);
         shopBuyCost = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 612, 297, group);
         shopBuyCost.setTouchable(Touchable.disabled);
@@ -319,7 +319,7 @@ public class ShopLaojia implements GameConstant
             public boolean touchDown(InputEvent evt, float x, float y, int pointer, int button) 
             {
                 shopBtnBuy.setScale(1.1f); //开通萝卜
-                MyGameCanvas.me.soundPlay(1);
+                MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
                 return true;
             }
 
@@ -384,7 +384,7 @@ public class ShopLaojia implements GameConstant
                 luoboSpine[i].setVisible(false);
             }
         }
-        chuzhanKuang = new ActorImage(302, 220, 133,group);
+        chuzhanKuang = new ActorImage(IMG_LAOJIASHOPCHUZHANKUANG, 220, 133,group);
         // Makes the chosen carrot the one sent out, provided it is owned (level >= 0), and sets
         // the home max HP from its level. This listener uses chuzhanTiao, which is created below;
         // that works because touches only come after init returns.
@@ -441,9 +441,9 @@ public class ShopLaojia implements GameConstant
                 MyGameCanvas.me.save();
             }
         });
-        chuzhanChu = new ActorImage(301, 235, 141, group);
-        chuzhanWait = new ActorImage(304, 235, 141, group);
-        chuzhanTiao = new ActorImage(303, 202+laojiaChuZhan*148, 372, group);
+        chuzhanChu = new ActorImage(IMG_LAOJIASHOPCHUZHANCHU, 235, 141, group);
+        chuzhanWait = new ActorImage(IMG_LAOJIASHOPCHUZHANWAIT, 235, 141, group);
+        chuzhanTiao = new ActorImage(IMG_LAOJIASHOPCHUZHANTIAO, 202+laojiaChuZhan*148, 372, group);
         chuzhanChu.setTouchable(Touchable.disabled);
         chuzhanWait.setTouchable(Touchable.disabled);
         chuzhanTiao.setTouchable(Touchable.disabled);
@@ -578,7 +578,7 @@ public class ShopLaojia implements GameConstant
             int sPoit = getPoint(postion, x, y);//更换萝卜
             if(sPoit!=-1)
             {
-                MyGameCanvas.me.soundPlay(17);
+                MyGameCanvas.me.soundPlay(SOUND_SOUNDBTN);
                 // curIndex is reset only on a real change, so the visibility refresh below and the
                 // slot effect restart run once for the new choice.
                 if (chooseNum != sPoit) 

@@ -97,19 +97,19 @@ public class Sign implements GameConstant{
 		check();
 		getGift();
 		setVisibleGift(false);
-		signBj=new ActorImage(758,0, 0,20,false,(byte)0,GameLayer.ui);
-		guashi1=new ActorImage(239,-18, 184,group);
-		guashi2=new ActorImage(239,612, 182,group);
+		signBj=new ActorImage(IMG_SIGNBJ,0, 0,20,false,(byte)0,GameLayer.ui);
+		guashi1=new ActorImage(IMG_GUAISHI1,-18, 184,group);
+		guashi2=new ActorImage(IMG_GUAISHI1,612, 182,group);
 		guashi2.setScale(-1, 1);
-		signKuang=new ActorImage(762, 88, 16,group);
-		guashi6=new ActorImage(244, 18+23, 31,group);
-		signBtn=new ActorImage(655, 291, 240+88+85,group);
-		signBtnZi=new ActorImage(760, 343, 425,group);
+		signKuang=new ActorImage(IMG_SIGNKUANG, 88, 16,group);
+		guashi6=new ActorImage(IMG_GUAISHI6, 18+23, 31,group);
+		signBtn=new ActorImage(IMG_PAUSECONTINU, 291, 240+88+85,group);
+		signBtnZi=new ActorImage(IMG_SIGNBTNZI, 343, 425,group);
 		signBtnZi.setTouchable(Touchable.disabled);
 		signBtn.addListener(new InputListener(){
 			public boolean touchDown(	InputEvent event, float x, float y, int pointer, int button ) {
 				signBtn.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
@@ -138,25 +138,25 @@ public class Sign implements GameConstant{
 			}
 		});
 		
-		pGet=new GameParticle(52);
+		pGet=new GameParticle(DATAPARTICAL_PSIGNGET);
 		pGet.start(399, 441);
 		group.addActor(pGet);
 		for(int i=0;i<signNoKuang.length;i++){
 			// Slots 0-3 make the top row, 148 px apart; slots 4 and 5 drop 122 px and shift 75 px
 			// right. For i=5: x = 1*148+124+75 = 347, y = 142+122 = 264.
-			signNoKuang[i]=new ActorImage(764,i%4*148+124+(i>3?75:0),142+(i>3?122:0), group);
-			signNoZi[i]=new ActorImage(772,i%4*148+147+(i>3?75:0), 145+(i>3?122:0), group);
-			signNoNum[i]=new ActorImage(765+i,i%4*148+172+(i>3?75:0),145+(i>3?122:0), group);
-			signNoGuang[i]=new ActorImage(771,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,(byte)2, GameLayer.ui, group);
+			signNoKuang[i]=new ActorImage(IMG_SIGNNO,i%4*148+124+(i>3?75:0),142+(i>3?122:0), group);
+			signNoZi[i]=new ActorImage(IMG_SIGNNOZI,i%4*148+147+(i>3?75:0), 145+(i>3?122:0), group);
+			signNoNum[i]=new ActorImage(IMG_SIGNNO1+i,i%4*148+172+(i>3?75:0),145+(i>3?122:0), group);
+			signNoGuang[i]=new ActorImage(IMG_SIGNNOGUANG,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,(byte)2, GameLayer.ui, group);
 		}
 		// Only slots 0-5 have a "today" frame in the grid; on slot 6 the seventh-day art stands in
 		// for it.
 		if(signDay<6){
-			signYesKuang=new ActorImage(773,signDay%4*148+124+(signDay>3?75:0),142+(signDay>3?122:0), group);
-			signYesZi=new ActorImage(781,signDay%4*148+147+(signDay>3?75:0), 145+(signDay>3?122:0), group);
-			signYesNum=new ActorImage(774+signDay,signDay%4*148+172+(signDay>3?75:0),145+(signDay>3?122:0), group);
-			signYesGuang=new ActorImage(780,signDay%4*148+181+(signDay>3?75:0), 197+(signDay>3?122:0),22,false,(byte)2, GameLayer.ui, group);
-			signYesOk=new ActorImage(6,signDay%4*148+124+(signDay>3?75:0)+66,142+(signDay>3?122:0)+55, group);
+			signYesKuang=new ActorImage(IMG_SIGNYES,signDay%4*148+124+(signDay>3?75:0),142+(signDay>3?122:0), group);
+			signYesZi=new ActorImage(IMG_SIGNYESZI,signDay%4*148+147+(signDay>3?75:0), 145+(signDay>3?122:0), group);
+			signYesNum=new ActorImage(IMG_SIGNYES1+signDay,signDay%4*148+172+(signDay>3?75:0),145+(signDay>3?122:0), group);
+			signYesGuang=new ActorImage(IMG_SIGNYESGUANG,signDay%4*148+181+(signDay>3?75:0), 197+(signDay>3?122:0),22,false,(byte)2, GameLayer.ui, group);
+			signYesOk=new ActorImage(IMG_ACHIEVEOK,signDay%4*148+124+(signDay>3?75:0)+66,142+(signDay>3?122:0)+55, group);
 			signYesOk.setScale(0.86f);
 			// The highlighted frame replaces the plain one for today's slot.
 			signNoKuang[signDay].setVisible(false);
@@ -164,13 +164,13 @@ public class Sign implements GameConstant{
 			signNoNum[signDay].setVisible(false);
 			signNoGuang[signDay].setVisible(false);
 		}
-		signSevenDay=new ActorImage(757,495, 264, group);
-		pStar=new GameParticle(54);
+		signSevenDay=new ActorImage(IMG_SIGN7,495, 264, group);
+		pStar=new GameParticle(DATAPARTICAL_PSIGNSTAR);
 		pStar.start(552, 319);
 		group.addActor(pStar);
 		signIcon[6]=new ActorImage(icon[6][0],552, 319,22,false,(byte)2,GameLayer.ui, group);		 
 		signIcon[6].setScale(0.7f);
-		signCha[6]=new ActorImage(741,530, 347, group);
+		signCha[6]=new ActorImage(IMG_SHOPCHA,530, 347, group);
 		signCha[6].setScale(0.7f);
 		signChaNum[6]=new ActorNum(NUMBER_STYLE_11,icon[6][1],NUMBER_LEFT,550,348, group);
 		signChaNum[6].setScale(0.7f);
@@ -179,13 +179,13 @@ public class Sign implements GameConstant{
 		for(int i=0;i<signNoGuang.length;i++){
 			signIcon[i]=new ActorImage(icon[i][0],i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,(byte)2,GameLayer.ui, group);		 
 			signIcon[i].setScale(0.45f);
-			signCha[i]=new ActorImage(741,i%4*148+181+(i>3?75:0)-22, 197+(i>3?122:0)+28, group);
+			signCha[i]=new ActorImage(IMG_SHOPCHA,i%4*148+181+(i>3?75:0)-22, 197+(i>3?122:0)+28, group);
 			signCha[i].setScale(0.7f);
 			signChaNum[i]=new ActorNum(NUMBER_STYLE_11,icon[i][1],NUMBER_LEFT,i%4*148+181+(i>3?75:0)-22+20,197+(i>3?122:0)+29, group);
 			signChaNum[i].setScale(0.7f);
 			
-			signMengban[i]=new ActorImage(763,i%4*148+124+(i>3?75:0),142+(i>3?122:0), group);
-			signGet[i]=new ActorImage(761,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),24,false,(byte)2,GameLayer.ui, group);
+			signMengban[i]=new ActorImage(IMG_SIGNMENGBAN,i%4*148+124+(i>3?75:0),142+(i>3?122:0), group);
+			signGet[i]=new ActorImage(IMG_SIGNGET,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),24,false,(byte)2,GameLayer.ui, group);
 			// Slots before signDay are already claimed and keep their cover and got mark.
 			if(i>=signDay){
 				signMengban[i].setVisible(false);
@@ -223,15 +223,15 @@ public class Sign implements GameConstant{
 	Group gGift;
 	ActorImage signBigMengban,signDeng,signBtn1,signBtnName;
 	public void getGift(){
-		signBj=new ActorImage(758,0,0,20,false,(byte)0, GameLayer.ui);
-		signBigMengban=new ActorImage(249,0,0,20,false,(byte)0, GameLayer.ui);
-		signDeng=new ActorImage(263,254, 69, gGift);
-		signBtn1=new ActorImage(992,401, 417,30,false,(byte)2, GameLayer.top,gGift);
-		signBtnName=new ActorImage(339,376, 405,gGift);
+		signBj=new ActorImage(IMG_SIGNBJ,0,0,20,false,(byte)0, GameLayer.ui);
+		signBigMengban=new ActorImage(IMG_MENGBAN,0,0,20,false,(byte)0, GameLayer.ui);
+		signDeng=new ActorImage(IMG_SHOPJNDENG,254, 69, gGift);
+		signBtn1=new ActorImage(IMG_TASKBTN1,401, 417,30,false,(byte)2, GameLayer.top,gGift);
+		signBtnName=new ActorImage(IMG_LIVENESSGET,376, 405,gGift);
 		signBtnName.setTouchable(Touchable.disabled);
 		signBtn1.addListener(new InputListener(){
 			public boolean touchDown(	InputEvent event, float x, float y, int pointer, int button ) {
-				MyGameCanvas.me.soundPlay(4);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA04);
 				signBtn1.setScale(1.1f);
 				return true;
 			}
@@ -249,14 +249,14 @@ public class Sign implements GameConstant{
 				
 			}
 		});
-		pOk=new GameParticle(53);
+		pOk=new GameParticle(DATAPARTICAL_PSIGNOK);
 		gGift.addActor(pOk);
-		pGiftPojia=new GameParticle(26);
-		pGiftBaozha=new GameParticle(27);	
-		pGiftBing=new GameParticle(28);
-		pGiftJiaxue=new GameParticle(29);
-		 pDeng=new GameParticle(67);
-		 pXingXing=new GameParticle(68);
+		pGiftPojia=new GameParticle(DATAPARTICAL_LIVENESS3);
+		pGiftBaozha=new GameParticle(DATAPARTICAL_LIVENESS4);	
+		pGiftBing=new GameParticle(DATAPARTICAL_LIVENESS5);
+		pGiftJiaxue=new GameParticle(DATAPARTICAL_LIVENESS6);
+		 pDeng=new GameParticle(DATAPARTICAL_SHIPJNLZ5);
+		 pXingXing=new GameParticle(DATAPARTICAL_SHIPJNLZ6);
 		gGift.addActor(pGiftBaozha);
 		gGift.addActor(pGiftBing);
 		gGift.addActor(pGiftJiaxue);
@@ -264,7 +264,7 @@ public class Sign implements GameConstant{
 		gGift.addActor(pDeng);
 		gGift.addActor(pXingXing);
 		// chaBianyi nudges the "x" and count per slot so they line up with that slot's gift art.
-		giftCha=new ActorImage(741,chaBianyi[signDay]+381, 290,gGift);
+		giftCha=new ActorImage(IMG_SHOPCHA,chaBianyi[signDay]+381, 290,gGift);
 		giftNum=new ActorNum(NUMBER_STYLE_11,icon[signDay][1],NUMBER_LEFT,chaBianyi[signDay]+400, 290-2,gGift);
 	}
 	
@@ -343,7 +343,7 @@ public class Sign implements GameConstant{
 			shopJnIcon[i].setScale(1.1f);
 			// The last item, the one with count 10, has its "x" and number set 10 px right and 30
 			// px lower than the others.
-			shopCha[i]=new ActorImage(741,posSuperGift[i][1]+(i == shopJnIcon.length - 1?10:0),posSuperGift[i][2]+53+(i == shopJnIcon.length - 1?30:0), gGift);
+			shopCha[i]=new ActorImage(IMG_SHOPCHA,posSuperGift[i][1]+(i == shopJnIcon.length - 1?10:0),posSuperGift[i][2]+53+(i == shopJnIcon.length - 1?30:0), gGift);
 			shopCha[i].setScale(0.6f);
 			chaNum[i]=new ActorNum(NUMBER_STYLE_11,posSuperGift[i][3],NUMBER_LEFT,posSuperGift[i][1]+(i == shopJnIcon.length - 1?10:0)+15,posSuperGift[i][2]+51+(i == shopJnIcon.length - 1?30:0)+15-10, gGift);
 			chaNum[i].setScale(0.6f);
@@ -357,7 +357,7 @@ public class Sign implements GameConstant{
 	ActorNum giftNum;
 	ActorImage tiliTishi ;
 	public void tili(){
-		tiliTishi= new ActorImage(1028,410, 240,50,false,(byte)2,GameLayer.top, gGift);
+		tiliTishi= new ActorImage(IMG_TILIIMG,410, 240,50,false,(byte)2,GameLayer.top, gGift);
 	}
 	public void saveSign(){
 		switch(signDay){

@@ -41,23 +41,23 @@ public class StartLoad extends GameScreen implements GameConstant {
 		group = new Group();
 		
 		// The background and the group share layer index 3000.
-		loadingBj = new ActorImage(349, 0, 0, 3000, GameLayer.top);
+		loadingBj = new ActorImage(IMG_LOADINGBJ, 0, 0, 3000, GameLayer.top);
 		
 		for(int i=0;i<loadSpine.length;i++){
 			loadSpine[i] = new ShopJnSpine(spineID[i], spineXY[i][0], spineXY[i][1], 1001, GameLayer.top, 1.0f, motion_enemyPutong, (byte)21, 1);
 			group.addActor(loadSpine[i]);
 		}
 		
-		pHu = new GameParticle(34);
+		pHu = new GameParticle(DATAPARTICAL_PAOBUHUICHEN);
 		group.addActor(pHu);
 		pHu.start(286, 221);
 		pHu.start(352, 221);
 		
-		loadingTiao1 = new ActorImage(350, 150, 275, group);
-		loadingTiao2 = new ActorClipImage(351, 150, 275, group);
+		loadingTiao1 = new ActorImage(IMG_LOADINGTIAO1, 150, 275, group);
+		loadingTiao2 = new ActorClipImage(IMG_LOADINGTIAO2, 150, 275, group);
 		// The bar starts with zero width, and run() makes it wider.
 		loadingTiao2.setClip(0, 0, 0, 40);
-		loadingTiaoZi = new ActorImage(352, 352, 242, group);
+		loadingTiaoZi = new ActorImage(IMG_LOADINGTIAOZI, 352, 242, group);
 		
 		GameStage.addActorByLayIndex(group, 3000, GameLayer.top);
 		
@@ -108,12 +108,12 @@ public class StartLoad extends GameScreen implements GameConstant {
 			MyGameCanvas.me.setST(2);
 			//音乐
 			switch(GameEngine.gameRank/11){
-			case 0:MyGameCanvas.me.musicPlay(5);break;
-			case 1:MyGameCanvas.me.musicPlay(6);break;
-			case 2:MyGameCanvas.me.musicPlay(7);break;
-			case 3:MyGameCanvas.me.musicPlay(8);break;
+			case 0:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE1);break;
+			case 1:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE2);break;
+			case 2:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE3);break;
+			case 3:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE4);break;
 			}
-			MyGameCanvas.me.musicClose(3);
+			MyGameCanvas.me.musicClose(MUSIC_MUSICMISSION);
 			break;
 		}
 		// Width is 3.2875 per unit of index. For example, index 80 gives 263.

@@ -112,13 +112,13 @@ public class Task extends TaskData implements GameConstant {
 		data[type2] = data1[GameEngine.gameRank][1];
 		data[type3] = data1[GameEngine.gameRank][2];
 		group = new Group();
-		taskMengban = new ActorImage(249, 0, 0, 1000, false, (byte) 0,
+		taskMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, (byte) 0,
 				GameLayer.top);
-		taskBj = new ActorImage(990, 169, 63, group);
-		guashi7 = new ActorImage(245, 532, 122, group);
-	    guashi8 = new ActorImage(245, 163, 125, group);
+		taskBj = new ActorImage(IMG_TASKBJ, 169, 63, group);
+		guashi7 = new ActorImage(IMG_GUAISHI7, 532, 122, group);
+	    guashi8 = new ActorImage(IMG_GUAISHI7, 163, 125, group);
 		guashi8.setScale(-1, 1);
-		taskBtn1 = new ActorImage(992, 339, 379, group);
+		taskBtn1 = new ActorImage(IMG_TASKBTN1, 339, 379, group);
 		taskBtn1.addListener(new InputListener() {// 进入游戏按钮
 					@Override
 					public boolean touchDown(InputEvent event, float x, float y,
@@ -131,7 +131,7 @@ public class Task extends TaskData implements GameConstant {
 							Tili.tiliNum--;
 							isStarGame = true;
 							MyGameCanvas.me.save();
-							MyGameCanvas.me.soundPlay(10);
+							MyGameCanvas.me.soundPlay(SOUND_MUSICTA10);
 						}
 						return true;
 					}
@@ -150,9 +150,9 @@ public class Task extends TaskData implements GameConstant {
 						}
 					}
 				});
-		taskStartGame = new ActorImage(1016, 368, 395, group);
+		taskStartGame = new ActorImage(IMG_TASKSTARGAME, 368, 395, group);
 		taskStartGame.setTouchable(Touchable.disabled);
-		pBtn1 = new GameParticle(53);
+		pBtn1 = new GameParticle(DATAPARTICAL_PSIGNOK);
 
 		group.addActor(pBtn1);
 
@@ -172,10 +172,10 @@ public class Task extends TaskData implements GameConstant {
 		// change runs after drawStar so a finished-level view can hide the stars drawStar just
 		// showed.
 		change();
-		tiliImg = new ActorImage(1028, -23, -65, group);
+		tiliImg = new ActorImage(IMG_TILIIMG, -23, -65, group);
 		tiliImg.setScale(0.4f);
 		tiliImg.setVisible(false);
-		pTili = new GameParticle(57);
+		pTili = new GameParticle(DATAPARTICAL_PTILI);
 
 		group.addActor(pTili);
 		GameStage.addActorByLayIndex(group, 1000, GameLayer.top);
@@ -254,11 +254,11 @@ public class Task extends TaskData implements GameConstant {
 	public void taskContent() {
 		// Each label is a 20-pixel-high strip of image 993, picked by task type, so type n starts
 		// at y = n * 20.
-		taskCintent1 = new ActorClipImage(993, 280, 240, 0, type1 * 20, 272,
+		taskCintent1 = new ActorClipImage(IMG_TASKCONTECT, 280, 240, 0, type1 * 20, 272,
 				20, 10, GameLayer.max);
-		taskCintent2 = new ActorClipImage(993, 280, 287, 0, type2 * 20, 272,
+		taskCintent2 = new ActorClipImage(IMG_TASKCONTECT, 280, 287, 0, type2 * 20, 272,
 				20, 10, GameLayer.max);
-		taskCintent3 = new ActorClipImage(993, 280, 333, 0, type3 * 20, 272,
+		taskCintent3 = new ActorClipImage(IMG_TASKCONTECT, 280, 333, 0, type3 * 20, 272,
 				20, 10, GameLayer.max);
 
 		group.addActor(taskCintent1);

@@ -86,10 +86,10 @@ public class TaskJS extends TaskData implements GameConstant {
 		data[type2] = data1[GameEngine.gameRank][1];
 		data[type3] = data1[GameEngine.gameRank][2];
 		group = new Group();
-		taskMengban = new ActorImage(249, 0, 0, 1000, false, (byte) 0,
+		taskMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, (byte) 0,
 				GameLayer.top);
 
-		taskBj = new ActorImage(991, 169, 88, group);
+		taskBj = new ActorImage(IMG_TASKBJ2, 169, 88, group);
 
 		for (int i = 0; i < taskNumStar.length; i++) {
 			taskNumStar[i] = new ActorImage(taskImgPos[i][0],
@@ -100,13 +100,13 @@ public class TaskJS extends TaskData implements GameConstant {
 			}
 
 		}
-		taskBtn1 = new ActorImage(259, 540, 133, group);
+		taskBtn1 = new ActorImage(IMG_SHOPJNBACK1, 540, 133, group);
 		taskBtn1.addListener(new InputListener() {// 进入游戏按钮
 					@Override
 					public boolean touchDown(InputEvent event, float x, float y,
 							int pointer, int button) {
 						taskBtn1.setScale(1.1f);
-						MyGameCanvas.me.soundPlay(0);
+						MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 						return true;
 					}
 
@@ -128,7 +128,7 @@ public class TaskJS extends TaskData implements GameConstant {
 					240, 1001, false, (byte) 2, GameLayer.top, group);
 			playUI123[i].setVisible(false);
 		}
-		tiliImg = new ActorImage(1028, -23, -65, group);
+		tiliImg = new ActorImage(IMG_TILIIMG, -23, -65, group);
 		tiliImg.setScale(0.4f);
 		tiliImg.setVisible(false);
 		GameStage.addActorByLayIndex(group, 10, GameLayer.max);
@@ -153,11 +153,11 @@ public class TaskJS extends TaskData implements GameConstant {
 	}
 
 	public void taskContent() {
-		taskCintent1 = new ActorClipImage(993, 280, 240, 0, type1 * 20, 272,
+		taskCintent1 = new ActorClipImage(IMG_TASKCONTECT, 280, 240, 0, type1 * 20, 272,
 				20, 10, GameLayer.max);
-		taskCintent2 = new ActorClipImage(993, 280, 287, 0, type2 * 20, 272,
+		taskCintent2 = new ActorClipImage(IMG_TASKCONTECT, 280, 287, 0, type2 * 20, 272,
 				20, 10, GameLayer.max);
-		taskCintent3 = new ActorClipImage(993, 280, 333, 0, type3 * 20, 272,
+		taskCintent3 = new ActorClipImage(IMG_TASKCONTECT, 280, 333, 0, type3 * 20, 272,
 				20, 10, GameLayer.max);
 
 		group.addActor(taskCintent1);
@@ -304,7 +304,7 @@ public class TaskJS extends TaskData implements GameConstant {
 
 			playUI123[0].setVisible(true);
 			playUI123[1].setVisible(true);
-			MyGameCanvas.me.soundPlay(14);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_HIT);
 			ahple = 0;
 		}
 		if (curIndex > 5 && curIndex < 25) {
@@ -316,7 +316,7 @@ public class TaskJS extends TaskData implements GameConstant {
 		if (curIndex == 25) {
 			playUI123[1].setVisible(false);
 			playUI123[2].setVisible(true);
-			MyGameCanvas.me.soundPlay(13);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_DIE);
 			ahple = 0;
 		}
 		if (curIndex > 25 && curIndex < 50) {
@@ -328,7 +328,7 @@ public class TaskJS extends TaskData implements GameConstant {
 			playUI123[2].setVisible(false);
 
 			playUI123[3].setVisible(true);
-			MyGameCanvas.me.soundPlay(12);
+			MyGameCanvas.me.soundPlay(SOUND_MUSICTA12);
 			ahple = 0;
 		}
 
@@ -339,7 +339,7 @@ public class TaskJS extends TaskData implements GameConstant {
 		if (curIndex == 75) {
 			playUI123[3].setVisible(false);
 			playUI123[4].setVisible(true);
-			MyGameCanvas.me.soundPlay(15);
+			MyGameCanvas.me.soundPlay(SOUND_SFX_POINT);
 			ahple = 0;
 		}
 		if (curIndex > 75 && curIndex < 100) {

@@ -83,18 +83,18 @@ public class Tili implements GameConstant {
 
 	public void init() {
 		group = new Group();
-		tiliMengban = new ActorImage(249, 0, 0, 1000, false,
+		tiliMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false,
 				(byte) 0, GameLayer.top);
-		tiliKuang = new ActorImage(1030, 235, 75, group);
-		guashi6 = new ActorImage(244, 236, 74, group);
+		tiliKuang = new ActorImage(IMG_TILIKUANG, 235, 75, group);
+		guashi6 = new ActorImage(IMG_GUAISHI6, 236, 74, group);
 
-		tiliBack1 = new ActorImage(259, 559, 66, group);
+		tiliBack1 = new ActorImage(IMG_SHOPJNBACK1, 559, 66, group);
 		tiliBack1.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				tiliBack1.setScale(1.1f);
 				if (isTilibuy) {
 					index = 0;
@@ -115,15 +115,15 @@ public class Tili implements GameConstant {
 				}
 			}
 		});
-		tiliBtn1 = new ActorImage(261, 364, 389, group);
-		pBtn = new GameParticle(63);
+		tiliBtn1 = new ActorImage(IMG_SHOPJNBUYANJIAN2, 364, 389, group);
+		pBtn = new GameParticle(DATAPARTICAL_SHIPJNLZ1);
 		GameStage.addActorByLayIndex(pBtn, 3100, GameLayer.top);
 		tiliBtn1.addListener(new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(1);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
 				tiliBtn1.setScale(1.1f);
 				return true;
 			}
@@ -158,11 +158,11 @@ public class Tili implements GameConstant {
 				MyGameCanvas.me.save();
 			}
 		});
-		tiliGuang1 = new ActorImage(1026, 343, 110, group);
-		tiliGuang2 = new ActorImage(1026, 343, 110, group);
+		tiliGuang1 = new ActorImage(IMG_TILIGUANG1, 343, 110, group);
+		tiliGuang2 = new ActorImage(IMG_TILIGUANG1, 343, 110, group);
 		tiliGuang1.setTouchable(Touchable.disabled);
 		tiliGuang2.setTouchable(Touchable.disabled);
-		tiliTishi = new ActorImage(1028, 342, 101, group);
+		tiliTishi = new ActorImage(IMG_TILIIMG, 342, 101, group);
 		tiliTishi.setTouchable(Touchable.disabled);
 
 		tiliBuy();
@@ -199,18 +199,18 @@ public class Tili implements GameConstant {
 	}
 
 	public void tiliShangXian() {
-		tiliName2 = new ActorImage(1023, 376, 85, group);
-		tiliBtnName2 = new ActorImage(1021, 402, 401, group);
+		tiliName2 = new ActorImage(IMG_TILIDUOBLEZI, 376, 85, group);
+		tiliBtnName2 = new ActorImage(IMG_TILIBTNZI1, 402, 401, group);
 		tiliBtnName2.setTouchable(Touchable.disabled);
-		tiliLimitImg = new ActorImage(1031, 363, 265, group);
-		tiliGive = new ActorImage(1025, 280, 307, group);
-		tiliJiantou = new ActorImage(1029, 446, 215, group);
-		tiliCost = new ActorImage(1022, 482, 316, group);
-		tiliDiamond = new ActorImage(134, 359, 293, group);
+		tiliLimitImg = new ActorImage(IMG_TILILIMIT, 363, 265, group);
+		tiliGive = new ActorImage(IMG_TILIGIVE, 280, 307, group);
+		tiliJiantou = new ActorImage(IMG_TILIJIANTOU, 446, 215, group);
+		tiliCost = new ActorImage(IMG_TILICOST, 482, 316, group);
+		tiliDiamond = new ActorImage(IMG_DIAMOND2, 359, 293, group);
 		tiliDiamond.setScale(0.9f, -0.9f);
 		tiliDiamond.setTouchable(Touchable.disabled);
 		for (int i = 0; i < cha.length; i++) {
-			cha[i] = new ActorImage(741, posCha[i][0], posCha[i][1], group);
+			cha[i] = new ActorImage(IMG_SHOPCHA, posCha[i][0], posCha[i][1], group);
 			// Digit offset (3 - i) / 2 uses integer division: 1 for i = 0 and i = 1.
 			chaNum[i] = new ActorNum(NUMBER_STYLE_10, posCha[i][2], (byte) NUMBER_LEFT, posCha[i][0]
 					+ 19 + (3 - i) / 2, posCha[i][1] - 4 + (3 - i) / 2,
@@ -243,10 +243,10 @@ public class Tili implements GameConstant {
 	}
 
 	public void tiliBuy() {
-		tiliName1 = new ActorImage(1035, 375, 87, group);
-		tiliBtnName1 = new ActorImage(1024, 387, 402, group);
+		tiliName1 = new ActorImage(IMG_TILINAME, 375, 87, group);
+		tiliBtnName1 = new ActorImage(IMG_TILIGET, 387, 402, group);
 		tiliBtnName1.setTouchable(Touchable.disabled);
-		tiliTishi = new ActorImage(1036, 282, 252, group);
+		tiliTishi = new ActorImage(IMG_TILITISHI, 282, 252, group);
 		tiliNumTCost = new ActorNum(NUMBER_STYLE_15, 99, (byte) NUMBER_LEFT, 428, 309, group);
 		tiliNumTCost.setScale(0.8f);
 		tiliTime();
@@ -256,7 +256,7 @@ public class Tili implements GameConstant {
 		missionTiliNum = new ActorNum(NUMBER_STYLE_15, tiliNum, (byte) NUMBER_LEFT, 460, 265, group);
 		missionTiliTime1 = new ActorNum(NUMBER_STYLE_15, 98, 300, 265, group);
 		missionTiliTime2 = new ActorNum(NUMBER_STYLE_15, 76, 341, 265, group);
-		missionTiliMaohao = new ActorImage(1032, 332, 270, group);
+		missionTiliMaohao = new ActorImage(IMG_TILIMAO, 332, 270, group);
 		missionTiliNum.setScale(0.8f);
 		missionTiliTime1.setScale(0.8f);
 		missionTiliTime2.setScale(0.8f);

@@ -74,22 +74,22 @@ public class Turn implements GameConstant {
 		group = new Group();
 		gGift = new Group();
 		
-		turnMengban = new ActorImage(249, 400, 240, 2000, false, (byte)2, GameLayer.top);
+		turnMengban = new ActorImage(IMG_MENGBAN, 400, 240, 2000, false, (byte)2, GameLayer.top);
 
-		turnBj1 = new ActorImage(336, 53, 54, group);
-		turnBj2 = new ActorImage(1037, 143, 100, group);// 背景转轮
+		turnBj1 = new ActorImage(IMG_LIVENESSBJ, 53, 54, group);
+		turnBj2 = new ActorImage(IMG_TURNBJ1, 143, 100, group);// 背景转轮
 
-		guashi3 = new ActorImage(242, -2, 0, group);
-		guashi4 = new ActorImage(242, 400, 0, group);
+		guashi3 = new ActorImage(IMG_GUAISHI4, -2, 0, group);
+		guashi4 = new ActorImage(IMG_GUAISHI4, 400, 0, group);
 		guashi4.setScale(-1, 1);
 		
 		// 回退
-		turnBack1 = new ActorImage(259, 675, 49, group);
+		turnBack1 = new ActorImage(IMG_SHOPJNBACK1, 675, 49, group);
 		turnBack1.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				turnBack1.setScale(1.1f);
 				return true;
 			}
@@ -109,20 +109,20 @@ public class Turn implements GameConstant {
 		});
 
 		// 灯光
-		turnDeng1 = new ActorImage(1039, 144, 108, group);
-		turnDeng2 = new ActorImage(1040, 144, 108, group);
+		turnDeng1 = new ActorImage(IMG_TURNDENG1, 144, 108, group);
+		turnDeng2 = new ActorImage(IMG_TURNDENG2, 144, 108, group);
 		// 中
-		turnPan = new ActorImage(1043, 198, 55, group);
+		turnPan = new ActorImage(IMG_TURNPAN, 198, 55, group);
 		turnPan.setOrigin(207.5f, 207.5f);
 		
 		// 指针
-		turnIndicator = new ActorImage(1042, 313, 121, group);
+		turnIndicator = new ActorImage(IMG_TURNINDICATOR, 313, 121, group);
 		// 开始转轮
-		turnStar1 = new ActorImage(1044, 339, 196, group);
-		turnStar2 = new ActorImage(1045, 339, 196, group);
+		turnStar1 = new ActorImage(IMG_TURNSTAR1, 339, 196, group);
+		turnStar2 = new ActorImage(IMG_TURNSTAR2, 339, 196, group);
 
-		turnTake = new ActorImage(1046, 370, 275, group);
-		turnFree = new ActorImage(1041, 376, 275, group);
+		turnTake = new ActorImage(IMG_TURNTAKE, 370, 275, group);
+		turnFree = new ActorImage(IMG_TURNFREE, 376, 275, group);
 		turnStar2.setVisible(false);
 		turnTake.setTouchable(Touchable.disabled);
 		turnFree.setTouchable(Touchable.disabled);
@@ -138,7 +138,7 @@ public class Turn implements GameConstant {
 					int pointer, int button) {
 				turnStar2.setVisible(true);
 				isStarTurn = true;
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 
@@ -324,22 +324,22 @@ public class Turn implements GameConstant {
 	/**获得礼物*/
 	ActorImage turnBj;
 	public void getGift(){
-		turnBj = new ActorImage(758, 0, 0, 3000, false, (byte)0, GameLayer.top);
+		turnBj = new ActorImage(IMG_SIGNBJ, 0, 0, 3000, false, (byte)0, GameLayer.top);
 
-		guashi3_1 = new ActorImage(242, -2, 0, gGift);
-		guashi4_1 = new ActorImage(242, 400, 0, gGift);
+		guashi3_1 = new ActorImage(IMG_GUAISHI4, -2, 0, gGift);
+		guashi4_1 = new ActorImage(IMG_GUAISHI4, 400, 0, gGift);
 		guashi4_1.setScale(-1, 1);
 		
-		turnDeng = new ActorImage(263, 254, 69, gGift);
-		turnBtn1 = new ActorImage(992, 319, 385, gGift);
-		turnBtnName = new ActorImage(339, 376, 405, gGift);
+		turnDeng = new ActorImage(IMG_SHOPJNDENG, 254, 69, gGift);
+		turnBtn1 = new ActorImage(IMG_TASKBTN1, 319, 385, gGift);
+		turnBtnName = new ActorImage(IMG_LIVENESSGET, 376, 405, gGift);
 		turnBtnName.setTouchable(Touchable.disabled);
 		
 		turnBtn1.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(4);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA04);
 				turnBtn1.setScale(1.1f);
 				// Clears the spinning flag so the back button works again once the prize is
 				// claimed.
@@ -358,14 +358,14 @@ public class Turn implements GameConstant {
 			}
 		});
 
-		pOk = new GameParticle(53);
+		pOk = new GameParticle(DATAPARTICAL_PSIGNOK);
 		gGift.addActor(pOk);
-		pGiftPojia = new GameParticle(26);
-		pGiftBaozha = new GameParticle(27);
-		pGiftBing = new GameParticle(28);
-		pGiftJiaxue = new GameParticle(29);
-		pDeng = new GameParticle(67);
-		pXingXing = new GameParticle(68);
+		pGiftPojia = new GameParticle(DATAPARTICAL_LIVENESS3);
+		pGiftBaozha = new GameParticle(DATAPARTICAL_LIVENESS4);
+		pGiftBing = new GameParticle(DATAPARTICAL_LIVENESS5);
+		pGiftJiaxue = new GameParticle(DATAPARTICAL_LIVENESS6);
+		pDeng = new GameParticle(DATAPARTICAL_SHIPJNLZ5);
+		pXingXing = new GameParticle(DATAPARTICAL_SHIPJNLZ6);
 		gGift.addActor(pGiftBaozha);
 		gGift.addActor(pGiftBing);
 		gGift.addActor(pGiftJiaxue);
@@ -373,12 +373,12 @@ public class Turn implements GameConstant {
 		gGift.addActor(pDeng);
 		gGift.addActor(pXingXing);
 		
-		giftFree = new ActorImage(1041, chaBianyi[prizeSlot]+370, 250, gGift);
+		giftFree = new ActorImage(IMG_TURNFREE, chaBianyi[prizeSlot]+370, 250, gGift);
 		giftFree.setVisible(false);
 		
-		giftDiamond = new ActorImage(737, 290, 109, gGift);
+		giftDiamond = new ActorImage(IMG_SHOPBIGDIAMOND, 290, 109, gGift);
 		giftDiamond.setVisible(false);
-		giftCha = new ActorImage(741, chaBianyi[prizeSlot]+381, 290, 3010, GameLayer.top);
+		giftCha = new ActorImage(IMG_SHOPCHA, chaBianyi[prizeSlot]+381, 290, 3010, GameLayer.top);
 		giftNum = new ActorNum(NUMBER_STYLE_15, icon[prizeSlot][1], NUMBER_LEFT, chaBianyi[prizeSlot]+400, 286,3010, GameLayer.top);
 
 		// Hides the prize layer before it is added to the stage, so it only shows after a spin.
@@ -428,7 +428,7 @@ public class Turn implements GameConstant {
 		for (int i = 0; i < shopJnIcon.length; i++) {
 			shopJnIcon[i] = new ActorImage(posSuperGift[i][0],posSuperGift[i][1], posSuperGift[i][2], gSuper);
 			shopJnIcon[i].setScale(1.1f);
-			shopCha[i] = new ActorImage(741, posSuperGift[i][1] + 30 + (i == shopJnIcon.length-1 ? 10 : 0),
+			shopCha[i] = new ActorImage(IMG_SHOPCHA, posSuperGift[i][1] + 30 + (i == shopJnIcon.length-1 ? 10 : 0),
 					posSuperGift[i][2] + 53 + (i == shopJnIcon.length-1 ? 30 : 0), gSuper);
 			shopCha[i].setScale(0.6f);
 			chaNum[i] = new ActorNum(NUMBER_STYLE_11, posSuperGift[i][3],

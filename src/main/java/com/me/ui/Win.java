@@ -63,19 +63,19 @@ public class Win extends TaskData implements GameConstant{
 		for(int i=0;i<group.length;i++){
 			group[i]=new Group();
 		}
-		winMengban=new ActorImage(249, 320*5/4, 240, 2000, false, (byte) 2, GameLayer.top);
-		winGuang=new ActorImage(800*1315/1000, 480*80/100, 124, 2000, false, (byte) 2, GameLayer.top);
+		winMengban=new ActorImage(IMG_MENGBAN, 320*5/4, 240, 2000, false, (byte) 2, GameLayer.top);
+		winGuang=new ActorImage(IMG_SHOT013*1315/1000, 480*80/100, 124, 2000, false, (byte) 2, GameLayer.top);
 		winGuang.setVisible(false);
-		winBj=new ActorImage(1051, 262/2, 104, group[0]);
-		winMenu=new ActorImage(657, 78, 289, group[4]);
-		winMenuZi=new ActorImage(658, 108, 302, group[4]);
+		winBj=new ActorImage(IMG_WINBJ, 262/2, 104, group[0]);
+		winMenu=new ActorImage(IMG_PAUSEMENU, 78, 289, group[4]);
+		winMenuZi=new ActorImage(IMG_PAUSEMENUZI, 108, 302, group[4]);
 		winMenuZi.setTouchable(Touchable.disabled);
 		winMenu.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				winMenu.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -87,19 +87,19 @@ public class Win extends TaskData implements GameConstant{
 				// starts on an empty stage.
 				dispose();
 				MyGameCanvas.me.setST(4);
-				MyGameCanvas.me.musicClose(9);
-				MyGameCanvas.me.musicPlay(3);
+				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
+				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 			}
 		});
-		winContinu=new ActorImage(655, 286, 291, group[4]);
-		winContinuZi=new ActorImage(656, 324, 308, group[4]);
+		winContinu=new ActorImage(IMG_PAUSECONTINU, 286, 291, group[4]);
+		winContinuZi=new ActorImage(IMG_PAUSECONTINUZI, 324, 308, group[4]);
 		winContinuZi.setTouchable(Touchable.disabled);
 		winContinu.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				winContinu.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -164,12 +164,12 @@ public class Win extends TaskData implements GameConstant{
 				// setST(8) is called before setST(3), and the order is kept.
 				MyGameCanvas.me.setST(8);
 				MyGameCanvas.me.setST(3);
-				MyGameCanvas.me.musicClose(9);
+				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
 			}
 		});
-		winShop=new ActorImage(666, 491, 291, group[4]);
-		winShopZi=new ActorImage(1055, 527, 300, group[4]);
-		pBtn3=new GameParticle(52);
+		winShop=new ActorImage(IMG_PAUSESUPERGIFT, 491, 291, group[4]);
+		winShopZi=new ActorImage(IMG_WINSHOP, 527, 300, group[4]);
+		pBtn3=new GameParticle(DATAPARTICAL_PSIGNGET);
 		group[4].addActor(pBtn3);
 		winShopZi.setTouchable(Touchable.disabled);
 		winShop.addListener(new InputListener(){
@@ -177,7 +177,7 @@ public class Win extends TaskData implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				winShop.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(0);
+				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
 				return true;
 			}
 			@Override
@@ -188,8 +188,8 @@ public class Win extends TaskData implements GameConstant{
 				dispose();
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
 				MyGameCanvas.me.setST(13);
-				MyGameCanvas.me.musicClose(9);
-				MyGameCanvas.me.musicPlay(3);
+				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
+				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 			}
 		});
 		rankNum=new ActorNum(NUMBER_STYLE_12, (GameEngine.gameRank+1),
@@ -221,9 +221,9 @@ public class Win extends TaskData implements GameConstant{
 		for(int i=0;i<group.length;i++){
 			GameStage.addActorByLayIndex(group[i], 2000, GameLayer.top);
 		}
-		pStar=new GameParticle(58);
+		pStar=new GameParticle(DATAPARTICAL_PWINSTAR1);
 		GameStage.addActorByLayIndex(pStar, 10, GameLayer.max);
-		pWin=new GameParticle(59);
+		pWin=new GameParticle(DATAPARTICAL_PWINSTAR2);
 		GameStage.addActorByLayIndex(pWin, 10, GameLayer.max);
 		// The save happens after missionResult and liveness are updated, so the saved data
 		// includes this win.
@@ -255,9 +255,9 @@ public class Win extends TaskData implements GameConstant{
 	public void taskContent(){
 		for(int i=0;i<winNo.length;i++){
 			// Rows are 44 px apart, starting at y=268, 312 and 356.
-			winNo[i]=new ActorImage(1053, 192, 268+(i*44), group[1+i]);
-			winOk[i]=new ActorImage(1054, 192, 268+(i*44), group[1+i]);
-			winOkImg[i]=new ActorImage(6, 536, 249+(i*44), group[1+i]);
+			winNo[i]=new ActorImage(IMG_WINNO, 192, 268+(i*44), group[1+i]);
+			winOk[i]=new ActorImage(IMG_WINOK, 192, 268+(i*44), group[1+i]);
+			winOkImg[i]=new ActorImage(IMG_ACHIEVEOK, 536, 249+(i*44), group[1+i]);
 			winOkImg[i].setScale(0.67f);
 		}
 		switch (type1) {
@@ -313,17 +313,17 @@ public class Win extends TaskData implements GameConstant{
 		int clip_progressShowNum=10;
 		// clip_width is assigned inside this argument list, and the next two clips reuse that
 		// value of 272; the clip y offset is type*20, one 20 px strip per task type.
-		taskCintent1=new ActorClipImage(993, 200 , 276, clip_offX, Task.type1*20, 
+		taskCintent1=new ActorClipImage(IMG_TASKCONTECT, 200 , 276, clip_offX, Task.type1*20, 
 				clip_width=272, clip_height, clip_progressShowNum, GameLayer.max);
 		group[1].addActor(taskCintent1);
 		
 		
-		taskCintent2=new ActorClipImage(993, 200 , 320, clip_offX, Task.type2*20, 
+		taskCintent2=new ActorClipImage(IMG_TASKCONTECT, 200 , 320, clip_offX, Task.type2*20, 
 				clip_width, clip_height, clip_progressShowNum, GameLayer.max);
 		group[2].addActor(taskCintent2);
 		
 		
-		taskCintent3=new ActorClipImage(993, 200 , 364, clip_offX, Task.type3*20, 
+		taskCintent3=new ActorClipImage(IMG_TASKCONTECT, 200 , 364, clip_offX, Task.type3*20, 
 				clip_width, clip_height, clip_progressShowNum, GameLayer.max);
 		group[3].addActor(taskCintent3);
 		taskCintent1.setTouchable(Touchable.disabled);
@@ -339,14 +339,14 @@ public class Win extends TaskData implements GameConstant{
 		}
 		switch (type2) {
 		case 2:
-			taskCintentTower2=new ActorImage(994+data[type2][taskAction],
+			taskCintentTower2=new ActorImage(IMG_TASKNAME01+data[type2][taskAction],
 					200+data[type2][taskActionX], 320+data[type2][taskActionY], group[2]);
 			taskCintentNum2=new ActorNum(NUMBER_STYLE_6, data[type2][taskPatiensLimit] , NUMBER_LEFT, 
 					200+data[type2][taskPatiensLimitX], 320+data[type2][taskPatiensLimitY], group[2]);
 			break;
 		case 3:
 		case 4:
-			taskCintentTower2=new ActorImage(994+data[type2][taskAction],
+			taskCintentTower2=new ActorImage(IMG_TASKNAME01+data[type2][taskAction],
 					200+data[type2][taskActionX], 320+data[type2][taskActionY], group[2]);
 			taskCintentNum2=new ActorNum(NUMBER_STYLE_6, data[type2][taskActionLimit] , NUMBER_LEFT, 
 					200+data[type2][taskActionLimitX], 320+data[type2][taskActionLimitY], group[2]);
@@ -366,13 +366,13 @@ public class Win extends TaskData implements GameConstant{
 					200+data[type3][taskPatiensLimitX], 364+data[type3][taskPatiensLimitY], group[3]);
 			break;
 		case 7:
-			taskCintentTower3=new ActorImage(994+data[type3][taskAction],
+			taskCintentTower3=new ActorImage(IMG_TASKNAME01+data[type3][taskAction],
 					200+data[type3][taskActionX], 364+data[type3][taskActionY], group[3]);
 			break;
 		case 8:
 			taskCintentNum3=new ActorNum(NUMBER_STYLE_6, data[type3][taskLimit] , NUMBER_LEFT, 
 					200+data[type3][taskLimitX], 364+data[type3][taskLimitY], group[3]);
-			taskCintentTower3=new ActorImage(994+data[type3][taskAction],
+			taskCintentTower3=new ActorImage(IMG_TASKNAME01+data[type3][taskAction],
 					200+data[type3][taskActionX], 364+data[type3][taskActionY], group[3]);
 			taskCintentNum4=new ActorNum(NUMBER_STYLE_6, data[type3][taskActionLimit] , NUMBER_LEFT, 
 					200+data[type3][taskActionLimitX], 364+data[type3][taskActionLimitY], group[3]);

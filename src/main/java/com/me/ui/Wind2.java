@@ -24,7 +24,7 @@ public class Wind2 extends MySpine implements GameConstant{
 		setWidth(w);
 		h=60;
 		setHeight(h);
-		createSpineRole(32, 1.0f);
+		createSpineRole(SPINE_WIND, 1.0f);
 		initMotion(motion_Wind);
 		setAniSpeed(1.0f);
 		setMix(0.3f);

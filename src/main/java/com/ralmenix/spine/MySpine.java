@@ -46,7 +46,7 @@ public class MySpine extends GameInterface {
 		if (data == null) {
 			String name = PAK_ASSETS.SPINE_NAME[spineIndex];
 			// A fresh, unflipped region over the whole texture: the skeleton itself is flipped.
-			Texture texture = Tools.getImage(1065 + spineIndex).getTexture();
+			Texture texture = Tools.getImage(PAK_ASSETS.IMG_ENEMY01 + spineIndex).getTexture();
 			TextureAtlas atlas = new TextureAtlas();
 			atlas.addRegion(name, texture, 0, 0, texture.getWidth(), texture.getHeight());
 			SkeletonJson json = new SkeletonJson(atlas);

@@ -40,8 +40,8 @@ public class ActorRulesTest {
 	public void layerKeyOrdersDrawingAndTaps() {
 		Device device = bootToSignIn();
 		final List<Actor> tapped = new ArrayList<Actor>();
-		ActorImage high = new ActorImage(414, 100, 100, 1000, false, (byte) 0, GameLayer.ui);
-		ActorImage low = new ActorImage(414, 110, 110, 100, false, (byte) 0, GameLayer.ui);
+		ActorImage high = new ActorImage(GameConstant.IMG_QUIT, 100, 100, 1000, false, (byte) 0, GameLayer.ui);
+		ActorImage low = new ActorImage(GameConstant.IMG_QUIT, 110, 110, 100, false, (byte) 0, GameLayer.ui);
 		for (Actor a : new Actor[] { high, low }) {
 			a.addListener(new ClickListener() {
 				@Override
@@ -104,8 +104,8 @@ public class ActorRulesTest {
 	@Test
 	public void anchorsPlaceTheImage() {
 		Device device = bootToSignIn();
-		ActorImage centred = new ActorImage(414, 400, 240, 100, false, (byte) 2, GameLayer.ui);
-		ActorImage bottom = new ActorImage(246, 400, 480, 1000, false, (byte) 3, GameLayer.ui);
+		ActorImage centred = new ActorImage(GameConstant.IMG_QUIT, 400, 240, 100, false, (byte) 2, GameLayer.ui);
+		ActorImage bottom = new ActorImage(GameConstant.IMG_JNBAN, 400, 480, 1000, false, (byte) 3, GameLayer.ui);
 		device.frames(1);
 		float w = centred.getWidth(), h = centred.getHeight();
 		assertTrue(w > 0 && h > 0);

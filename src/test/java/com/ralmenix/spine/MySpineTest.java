@@ -7,6 +7,7 @@ import com.belreno.GameShot.GameShot1;
 import com.belreno.GameSprites.GameData;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.me.ui.ShopJnSpine;
@@ -25,8 +26,8 @@ public class MySpineTest {
 	public void statusHandsOnWhenItsAnimationEnds() {
 		Device device = Device.boot();
 		assertTrue("state " + Device.state(), device.untilState(15, 300));
-		ShopJnSpine once = new ShopJnSpine(24, 520, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 9, 0);
-		ShopJnSpine loop = new ShopJnSpine(24, 300, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 123, 0);
+		ShopJnSpine once = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 520, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 9, 0);
+		ShopJnSpine loop = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 300, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 123, 0);
 		GameStage.addActorByLayIndex(once, 101, GameLayer.max);
 		GameStage.addActorByLayIndex(loop, 101, GameLayer.max);
 		device.frames(10);
