@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.game.android.AndroidLauncher;
+import com.belreno.pak.GameConstant;
 import com.belreno.pak.PAK_ASSETS;
 import com.belreno.util.GameStage;
 import com.me.ui.Sign;
@@ -65,7 +66,7 @@ public final class Device {
 		Sign.lastMonth = now.get(Calendar.MONTH);
 		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
 		Device d = boot();
-		if (!d.untilState(1, 300)) {
+		if (!d.untilState(GameConstant.ST_OPEN, 300)) {
 			throw new AssertionError("no title: state " + state());
 		}
 		d.tapImage("cha");
@@ -76,7 +77,7 @@ public final class Device {
 	public static Device bootToMap() {
 		Device d = bootToTitle();
 		d.tapImage("abc9");
-		if (state() != 4) {
+		if (state() != GameConstant.ST_MISSION) {
 			throw new AssertionError("no map: state " + state());
 		}
 		return d;

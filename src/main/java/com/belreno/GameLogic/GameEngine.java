@@ -733,7 +733,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			remove_shengji(); //移除升级UI
 			removeJianZao(); //移除可建造火炮数组
 			removeXue(); //移除消除UI
-			MyGameCanvas.me.setST(5);
+			MyGameCanvas.me.setST(ST_Win);
 		}
 		
 		//升级面板的缩放与旋转
@@ -1979,7 +1979,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					laojiaSprite.hp -= 5;
 					if (laojiaSprite.hp <= 0) {
 						laojiaSprite.hp = 0;
-						MyGameCanvas.me.setST(7);
+						MyGameCanvas.me.setST(ST_Lose);
 					}
 					spine.setStatus(8);
 					laojiaSprite.setST();
@@ -1989,7 +1989,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						laojiaSprite.hp -= 5;
 						if (laojiaSprite.hp <= 0) {
 							laojiaSprite.hp = 0;
-							MyGameCanvas.me.setST(7);
+							MyGameCanvas.me.setST(ST_Lose);
 						}
 						spine.setStatus(8);
 						laojiaSprite.setST();
@@ -2006,7 +2006,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						laojiaSprite.hp -= 5;
 						if (laojiaSprite.hp <= 0) {
 							laojiaSprite.hp = 0;
-							MyGameCanvas.me.setST(7);
+							MyGameCanvas.me.setST(ST_Lose);
 						}
 						spine.setStatus(8);
 						laojiaSprite.setST();
@@ -2700,7 +2700,7 @@ public class GameEngine extends GameScreen implements GameConstant {
     				// 7.
     				if (gameMode == 0 && spineSprites.size() == 0 && enemyDead == enemyNum
     						&& enemyNum2 == production[gameGroup].length) { //本波敌人全部消灭
-    					if (MyGameCanvas.gameStatus != 7) {
+    					if (MyGameCanvas.gameStatus != ST_Lose) {
     						gameGroup++;
     					}
     					if (gameGroup == 1 && teachSetup == 6) {
@@ -2792,7 +2792,7 @@ public class GameEngine extends GameScreen implements GameConstant {
     					index = 2;
     				}
     				if (enemyNum2 == production[gameGroup].length) { //本波敌人已全部生成
-    					if (MyGameCanvas.gameStatus != 7) {
+    					if (MyGameCanvas.gameStatus != ST_Lose) {
     						gameGroup++;
     					}
     					if (!PlayUI.isLastGroup && gameGroup == production.length - 1) {

@@ -105,7 +105,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				// Starts sound 3 and closes sound 2 before leaving for state 4.
 				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 				MyGameCanvas.me.musicClose(MUSIC_MUSICMENU);
-				MyGameCanvas.me.setST(4);
+				MyGameCanvas.me.setST(ST_MISSION);
 			}
 
 		});
@@ -127,7 +127,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				helpIcon.setScale(1);
-				MyGameCanvas.me.setST(20);
+				MyGameCanvas.me.setST(ST_Help);
 			}
 		});
 		moreGameIcon = new ActorImage(IMG_MOREGAMES, 16, 408, 100, false, (byte) 0, GameLayer.ui);
@@ -158,7 +158,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				aboutIcon.setScale(1);
-				MyGameCanvas.me.setST(21);
+				MyGameCanvas.me.setST(ST_About);
 
 			}
 		});

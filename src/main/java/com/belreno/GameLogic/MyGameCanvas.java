@@ -152,30 +152,30 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 	public void stateInit() {
 		addFpsNumber();
 		switch (gameStatus) {
-			case 1:
+			case ST_OPEN:
 				gift.giftSuper();
 				mission.moveY_UP_DOWN = 80;
 				openST.init();
 				break;
-			case 2:
+			case ST_PLAY:
 				mission.moveY_UP_DOWN = 80;
 				// Coming back from 9, 14 or 7 resumes the running battle, so playST is not
 				// re-initialised and its state survives. Any other entry starts a fresh battle
 				// with the opening effect.
-				if (gameLastStatus != 9 && gameLastStatus != 14
-						&& gameLastStatus != 7) {
+				if (gameLastStatus != ST_TaskJL && gameLastStatus != ST_Pause
+						&& gameLastStatus != ST_Lose) {
 					playST.init();
 					openScreenEff(playST.curStateGroup);
 				}
 				break;
-			case 3:
+			case ST_STARTLOAD:
 				mission.dispose();
 				startLoad.init();
 				break;
-			case 4:// 初始地图
+			case ST_MISSION:// 初始地图
 				mission.init();
 				break;
-			case 5:
+			case ST_Win:
 				// Ranks are grouped in blocks of 11, each with its own battle music at indices 5
 				// to 8. For example, rank 23 / 11 = 2 stops track 7. Ranks of 44 or more stop
 				// nothing here.
@@ -196,17 +196,17 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				musicPlay(MUSIC_MUSICWIN);
 				win.init();
 				break;
-			case 6:
+			case ST_ShopJN:
 				gift.giftSuper();
 				// When arriving from the map (4), mission is already initialised and shown
 				// underneath, so it is not rebuilt. The same rule applies to the other shop and
 				// menu states below.
-				if (gameLastStatus != 4) {
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				shopJN.init();
 				break;
-			case 7:
+			case ST_Lose:
 				gift.giftSuper();
 				switch (GameEngine.gameRank / 11) {
 					case 0:
@@ -225,77 +225,77 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				musicPlay(MUSIC_MUSICLOSE);
 				lose.init();
 				break;
-			case 8:
+			case ST_Task:
 				// State 2 is also accepted as a predecessor here, so mission is not reset when the
 				// task screen opens from a battle.
-				if (gameLastStatus != 4 && gameLastStatus != 2) {
+				if (gameLastStatus != ST_MISSION && gameLastStatus != ST_PLAY) {
 					mission.init();
 				}
 				task.init();
 				break;
-			case 9:
+			case ST_TaskJL:
 				taskJs.init();
 				break;
-			case 10:
-				if (gameLastStatus != 4) {
+			case ST_Achieve:
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				achieve.init();
 				break;
-			case 11:
-				if (gameLastStatus != 4) {
+			case ST_Liveness:
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				liveness.init();
 				break;
-			case 12:
-				if (gameLastStatus != 4) {
+			case ST_Tili:
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				tili.init();
 				break;
-			case 13:
-				if (gameLastStatus != 4) {
+			case ST_Shop:
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				shop.init();
 				break;
-			case 14:
+			case ST_Pause:
 				pause.init();
 				break;
-			case 15:
+			case ST_Sign:
 				sign.init();
 				break;
-			case 16:
+			case ST_Laojia:
 				gift.giftSuper();
-				if (gameLastStatus != 4) {
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				laojia.init();
 				break;
-			case 17:
-				if (gameLastStatus != 4) {
+			case ST_Setup:
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				setup.init();
 				break;
-			case 18:
+			case ST_Loading:
 				loading.init();
 				break;
-			case 19:
+			case ST_Turn:
 				gift.giftSuper();
-				if (gameLastStatus != 4) {
+				if (gameLastStatus != ST_MISSION) {
 					mission.init();
 				}
 				turn.init();
 				break;
-			case 20:
+			case ST_Help:
 				help.init();
 				break;
-			case 21:
+			case ST_About:
 				about.init();
 				break;
-			case 22:
+			case ST_OPERA:
 				opera.init();
 				break;
 		}
@@ -335,7 +335,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
 	public void stateDispose() {
 		switch (gameLastStatus) {
-			case 1:
+			case ST_OPEN:
 				if (openST == null) {
 					System.out.println("openST ==null");
 				} else {
@@ -347,61 +347,61 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				}
 				openST.dispose();
 				break;
-			case 3:
+			case ST_STARTLOAD:
 				startLoad.dispose();
 				break;
-			case 5:// 胜利界面
+			case ST_Win:// 胜利界面
 				win.dispose();
 				break;
-			case 6:
+			case ST_ShopJN:
 				shopJN.dispose();
 				break;
-			case 7:// 失败界面
+			case ST_Lose:// 失败界面
 				lose.dispose();
 				break;
-			case 8:
+			case ST_Task:
 				task.dispose();
 				break;
-			case 9:
+			case ST_TaskJL:
 				taskJs.dispose();
 				break;
-			case 10:
+			case ST_Achieve:
 				achieve.dispose();
 				break;
-			case 11:
+			case ST_Liveness:
 				liveness.dispose();
 				break;
-			case 12:
+			case ST_Tili:
 				tili.dispose();
 				break;
-			case 13:
+			case ST_Shop:
 				shop.dispose();
 				break;
-			case 14:
+			case ST_Pause:
 				pause.dispose();
 				break;
-			case 15:
+			case ST_Sign:
 				sign.dispose();
 				break;
-			case 16:
+			case ST_Laojia:
 				laojia.dispose();
 				break;
-			case 17:
+			case ST_Setup:
 				setup.dispose();
 				break;
-			case 18:
+			case ST_Loading:
 				loading.dispose();
 				break;
-			case 19:
+			case ST_Turn:
 				turn.dispose();
 				break;
-			case 20:
+			case ST_Help:
 				help.dispose();
 				break;
-			case 21:
+			case ST_About:
 				about.dispose();
 				break;
-			case 22:
+			case ST_OPERA:
 				opera.dispose();
 				break;
 		}
@@ -412,10 +412,10 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
 	public void paint() {
 		switch (gameStatus) {
-			case 1:// 开场动画
+			case ST_OPEN:// 开场动画
 				openST.run();
 				break;
-			case 2:// 开始游戏
+			case ST_PLAY:// 开始游戏
 				// Runs the battle logic gameSpeed times per frame to fast-forward, while ctrl
 				// handles input only once per frame. A gameSpeed of 0 or less skips the logic for
 				// that frame.
@@ -424,75 +424,75 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				}
 				playST.ctrl();
 				break;
-			case 3:// 切换场景的缓存界面
+			case ST_STARTLOAD:// 切换场景的缓存界面
 				startLoad.run();
 				break;
-			case 4:// 初始地图
+			case ST_MISSION:// 初始地图
 				mission.run();
 				break;
-			case 5:
+			case ST_Win:
 				win.run();
 				break;
 			// These overlay states draw the map first, then the panel on top of it. That is why
 			// their init keeps mission alive.
-			case 6:
+			case ST_ShopJN:
 				mission.run();
 				shopJN.run();
 				break;
-			case 7:// 失败界面
+			case ST_Lose:// 失败界面
 				lose.run();
 				break;
-			case 8:
+			case ST_Task:
 				mission.run();
 				task.run();
 				break;
-			case 9:
+			case ST_TaskJL:
 				taskJs.run();
 				break;
-			case 10:
+			case ST_Achieve:
 				mission.run();
 				achieve.run();
 				break;
-			case 11:
+			case ST_Liveness:
 				mission.run();
 				liveness.run();
 				break;
-			case 12:
+			case ST_Tili:
 				mission.run();
 				tili.run();
 				break;
-			case 13:
+			case ST_Shop:
 				mission.run();
 				shop.run();
 				break;
-			case 14:
+			case ST_Pause:
 				pause.run();
 				break;
-			case 15:
+			case ST_Sign:
 				sign.run();
 				break;
-			case 16:
+			case ST_Laojia:
 				mission.run();
 				laojia.run();
 				break;
-			case 17:
+			case ST_Setup:
 				mission.run();
 				setup.run();
 				break;
-			case 18:
+			case ST_Loading:
 				loading.run();
 				break;
-			case 19:
+			case ST_Turn:
 				mission.run();
 				turn.run();
 				break;
-			case 20:
+			case ST_Help:
 				help.run();
 				break;
-			case 21:
+			case ST_About:
 				about.run();
 				break;
-			case 22:
+			case ST_OPERA:
 				opera.run();
 				break;
 		}
@@ -595,7 +595,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 		// every player from a new, empty save.
 		saveData = Gdx.app.getPreferences("lishun");
 		// The first screen is state 18, the loading screen. load is not called here.
-		setST(18);
+		setST(ST_Loading);
 	}
 	public void load() {
 		// On a first launch the "isFirst" key is absent and reads as false. The flag is then

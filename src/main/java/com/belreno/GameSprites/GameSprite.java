@@ -2064,7 +2064,7 @@ public class GameSprite extends MySpine implements GameConstant{
 			GameEngine.engine.laojiaSprite.hp--;
 			setStatus(8);
 			if (GameEngine.engine.laojiaSprite.hp <= 0) {
-				MyGameCanvas.me.setST(7);// 结束界面
+				MyGameCanvas.me.setST(ST_Lose);// 结束界面
 				GameEngine.engine.laojiaSprite.hp = 0;
 			}
 			GameEngine.engine.laojiaSprite.setST();

@@ -31,7 +31,7 @@ public class About implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				aboutBack.setScale(1.0f);
-				MyGameCanvas.me.setST(1);
+				MyGameCanvas.me.setST(ST_OPEN);
 			}
 		});
 	}

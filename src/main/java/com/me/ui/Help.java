@@ -58,7 +58,7 @@ public class Help implements GameConstant{
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				helpBack.setScale(1.0f);
-				MyGameCanvas.me.setST(1);
+				MyGameCanvas.me.setST(ST_OPEN);
 			}
 		});
 		GameStage.addActorByLayIndex(group, 90+10, GameLayer.top);

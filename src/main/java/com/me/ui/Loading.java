@@ -106,7 +106,7 @@ public class Loading implements GameConstant {
 				System.err.println("---------setup----------");
 				break;
 			case 160:
-				MyGameCanvas.me.setST(15);
+				MyGameCanvas.me.setST(ST_Sign);
 				break;
 		}
 

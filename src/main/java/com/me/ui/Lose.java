@@ -60,7 +60,7 @@ public class Lose implements GameConstant {
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
 				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
 				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
-				MyGameCanvas.me.setST(4);
+				MyGameCanvas.me.setST(ST_MISSION);
 			}
 		});
 		loseBtnShop=new ActorImage(IMG_PAUSESUPERGIFT,192,199,group);
@@ -85,7 +85,7 @@ public class Lose implements GameConstant {
 				GameEngine.isStop=false;
 				GameEngine.engine.dispose();
 				MyGameCanvas.playUI.dispose();
-				MyGameCanvas.me.setST(13);
+				MyGameCanvas.me.setST(ST_Shop);
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
 				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
 				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
@@ -119,7 +119,7 @@ public class Lose implements GameConstant {
 						MyGameCanvas.playUI.timeBoss+=100;
 					}
 					dispose();
-					MyGameCanvas.me.setST(2);
+					MyGameCanvas.me.setST(ST_PLAY);
 					MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
 					// Music is chosen by blocks of 11 ranks. Ranks 0-10 give track 5, 11-21 give
 					// 6, 22-32 give 7 and 33-43 give 8. A rank of 44 or more matches no case, so
@@ -161,7 +161,7 @@ public class Lose implements GameConstant {
 				GameEngine.isStop=false;
 				GameEngine.engine.dispose();
 				MyGameCanvas.playUI.dispose();
-				MyGameCanvas.me.setST(3);
+				MyGameCanvas.me.setST(ST_STARTLOAD);
 				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
 				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 			}

@@ -229,7 +229,7 @@ public class Mission extends MissionData implements GameConstant {
 									break;
 								}
 								System.err.println("gameMode="+GameEngine.gameMode+"::::gameRank="+GameEngine.gameRank);
-								MyGameCanvas.me.setST(3);
+								MyGameCanvas.me.setST(ST_STARTLOAD);
 							}
 						}
 						return true;
@@ -320,11 +320,11 @@ public class Mission extends MissionData implements GameConstant {
 				// From the main screen (status 4) the stamina page opens directly; from another
 				// page the change goes through deculate so that page can close first; tapping
 				// while already on it does nothing.
-				if (MyGameCanvas.gameStatus != 12) {
-					if (MyGameCanvas.gameStatus != 4) {
+				if (MyGameCanvas.gameStatus != ST_Tili) {
+					if (MyGameCanvas.gameStatus != ST_MISSION) {
 						deculate(12, MyGameCanvas.gameStatus);
 					} else {
-						MyGameCanvas.me.setST(12);
+						MyGameCanvas.me.setST(ST_Tili);
 					}
 				}
 			}
@@ -366,11 +366,11 @@ public class Mission extends MissionData implements GameConstant {
 				missionDiamond.setScale(1f);
 				// Unlike stamina, tapping shop while already in it still calls deculate, which
 				// starts the shop's own back step.
-				if (MyGameCanvas.gameStatus != 13) {
-					if (MyGameCanvas.gameStatus != 4) {
+				if (MyGameCanvas.gameStatus != ST_Shop) {
+					if (MyGameCanvas.gameStatus != ST_MISSION) {
 						deculate(13, MyGameCanvas.gameStatus);
 					} else {
-						MyGameCanvas.me.setST(13);
+						MyGameCanvas.me.setST(ST_Shop);
 					}
 				} else {
 					deculate(13, MyGameCanvas.gameStatus);
@@ -396,11 +396,11 @@ public class Mission extends MissionData implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y, int pointer,
 					int button) {
 				missionLaojia.setScale(1f);
-				if (MyGameCanvas.gameStatus != 16) {
-					if (MyGameCanvas.gameStatus != 4) {
+				if (MyGameCanvas.gameStatus != ST_Laojia) {
+					if (MyGameCanvas.gameStatus != ST_MISSION) {
 						deculate(16, MyGameCanvas.gameStatus);
 					} else {
-						MyGameCanvas.me.setST(16);
+						MyGameCanvas.me.setST(ST_Laojia);
 					}
 				} else {
 					deculate(16, MyGameCanvas.gameStatus);
@@ -428,11 +428,11 @@ public class Mission extends MissionData implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				missionJn.setScale(1f);
-				if (MyGameCanvas.gameStatus != 6) {
-					if (MyGameCanvas.gameStatus != 4) {
+				if (MyGameCanvas.gameStatus != ST_ShopJN) {
+					if (MyGameCanvas.gameStatus != ST_MISSION) {
 						deculate(6, MyGameCanvas.gameStatus);
 					} else {
-						MyGameCanvas.me.setST(6);
+						MyGameCanvas.me.setST(ST_ShopJN);
 					}
 				} else {
 					deculate(6, MyGameCanvas.gameStatus);
@@ -458,9 +458,9 @@ public class Mission extends MissionData implements GameConstant {
 				missionBack.setScale(1f);
 				// On the main screen this leaves to status 1, clearing the stage and swapping
 				// music; on any other page it goes back to the main screen through deculate.
-				if (MyGameCanvas.gameStatus == 4) {
+				if (MyGameCanvas.gameStatus == ST_MISSION) {
 					dispose();
-					MyGameCanvas.me.setST(1);
+					MyGameCanvas.me.setST(ST_OPEN);
 					MyGameCanvas.me.musicClose(MUSIC_MUSICMISSION);
 					MyGameCanvas.me.musicPlay(MUSIC_MUSICMENU);
 				} else {
@@ -518,7 +518,7 @@ public class Mission extends MissionData implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				missionTurnStart.setScale(1f);
-				MyGameCanvas.me.setST(19);
+				MyGameCanvas.me.setST(ST_Turn);
 			}
 		});
 		// 设置
@@ -537,7 +537,7 @@ public class Mission extends MissionData implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				missionSetup.setScale(1f);
-				MyGameCanvas.me.setST(17);
+				MyGameCanvas.me.setST(ST_Setup);
 			}
 		});
 		// 星星
@@ -574,7 +574,7 @@ public class Mission extends MissionData implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				missionShop.setScale(1f);
-				MyGameCanvas.me.setST(13);
+				MyGameCanvas.me.setST(ST_Shop);
 			}
 		});
 		// 喇叭
@@ -606,7 +606,7 @@ public class Mission extends MissionData implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				missionLiveness.setScale(1f);
-				MyGameCanvas.me.setST(11);
+				MyGameCanvas.me.setST(ST_Liveness);
 			}
 		});
 		for (int i = 4; i < pMission.length; i++) {
@@ -650,31 +650,31 @@ public class Mission extends MissionData implements GameConstant {
 		// Tells the page being left to reset its selection and start its back transition; for page
 		// 8 this is skipped while a star game is in progress.
 		switch (gameStatus) {
-		case 13:
+		case ST_Shop:
 			MyGameCanvas.shop.curIndex = 0;
 			MyGameCanvas.shop.isBack = true;
 			break;
-		case 6:
+		case ST_ShopJN:
 			ShopJN.groupIndex = 0;
 			ShopJN.isBack = true;
 			break;
-		case 16:
+		case ST_Laojia:
 			ShopLaojia.index = 0;
 			ShopLaojia.isBack = true;
 			break;
-		case 12:
+		case ST_Tili:
 			Tili.index = 0;
 			Tili.isBack = true;
 			break;
-		case 10:
+		case ST_Achieve:
 			MyGameCanvas.achieve.curIndex = 0;
 			Achieve.isBack = true;
 			break;
-		case 11:
+		case ST_Liveness:
 			Liveness.index = 0;
 			Liveness.isBack = true;
 			break;
-		case 8:
+		case ST_Task:
 			if (!MyGameCanvas.task.isStarGame) {
 				Task.index = 0;
 				Task.isBack = true;
@@ -694,7 +694,7 @@ public class Mission extends MissionData implements GameConstant {
 		// Scales the raw touch x into the 800-wide design space, so drag thresholds and clamps
 		// below are in design pixels whatever the screen width.
 		float posX = (Gdx.input.getX()) * 800 / GameMain.sceenWidth;
-		if (MyGameCanvas.gameStatus == 4) {
+		if (MyGameCanvas.gameStatus == ST_MISSION) {
 			if (Gdx.input.justTouched()) {
 				pointX1 = posX;
 			}
@@ -734,7 +734,7 @@ public class Mission extends MissionData implements GameConstant {
 	int curIndex;
 	public void run() {
 		if (scroll != null) {
-			if (MyGameCanvas.gameStatus == 4) {
+			if (MyGameCanvas.gameStatus == ST_MISSION) {
 				scroll.run();
 			}
 		}

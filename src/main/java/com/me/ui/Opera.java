@@ -108,7 +108,7 @@ public class Opera implements GameConstant {
 					int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
 				helpBack.setScale(1);
-				MyGameCanvas.me.setST(1);
+				MyGameCanvas.me.setST(ST_OPEN);
 			}
 		});
 	}

@@ -102,7 +102,7 @@ public class Pause implements GameConstant{
 					case 2:
 						GameEngine.engine.dispose();
 						GameEngine.engine.playUI.dispose();
-						MyGameCanvas.me.setST(3);
+						MyGameCanvas.me.setST(ST_STARTLOAD);
 						// There are 11 ranks per background track. For example, gameRank 23 / 11 =
 						// 2 closes track 7. Ranks 44 and up match no case and close nothing.
 						switch(GameEngine.gameRank/11){
@@ -119,7 +119,7 @@ public class Pause implements GameConstant{
 						MyGameCanvas.me.win.dispose();
 						GameEngine.engine.dispose();
 						GameEngine.engine.playUI.dispose();
-						MyGameCanvas.me.setST(4);
+						MyGameCanvas.me.setST(ST_MISSION);
 						switch(GameEngine.gameRank/11){
 						 case 0:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE1);break;
 						 case 1:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE2);break;
@@ -283,7 +283,7 @@ public class Pause implements GameConstant{
 			ahple = 0;
 			// The countdown is finished, so control goes back to state 2. curIndex keeps rising
 			// until dispose resets it to 155.
-			MyGameCanvas.me.setST(2);
+			MyGameCanvas.me.setST(ST_PLAY);
 		}
 		curIndex++;
 		ahple++;

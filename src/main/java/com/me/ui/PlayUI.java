@@ -300,7 +300,7 @@ public class PlayUI implements GameConstant {
 				super.touchUp(event, x, y, pointer, button);
 				playUI_caidan.setScale(1.0f);
 				if (curIndex > 100) {
-					MyGameCanvas.me.setST(14);
+					MyGameCanvas.me.setST(ST_Pause);
 				}
 			}
 		});
@@ -1054,7 +1054,7 @@ public class PlayUI implements GameConstant {
 				timeBoss--;
 				if (timeBoss < 0) {
 					timeBoss = 0;
-					MyGameCanvas.me.setST(7);// boss输了,timeover
+					MyGameCanvas.me.setST(ST_Lose);// boss输了,timeover
 				}
 			}
 			index++;

@@ -145,7 +145,7 @@ public class Setup implements GameConstant{
 			if(index<5){
 				group.setScale(1-(index/10f));	
 			}else if(index==5){
-				MyGameCanvas.me.setST(4);
+				MyGameCanvas.me.setST(ST_MISSION);
 			}
 		}
 		index++;

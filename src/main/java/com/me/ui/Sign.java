@@ -213,10 +213,10 @@ public class Sign implements GameConstant{
 			MyGameCanvas.liveness.livenessNum=0;
 		}
 		MyGameCanvas.me.save();
-		// Same calendar day as the last sign-in, so setST(1) is called right away instead of
+		// Same calendar day as the last sign-in, so setST(ST_OPEN) is called right away instead of
 		// showing the panel.
 		if(nowDay==lastDay&&lastYear==nowYear&&lastMonth==nowMonth){
-			MyGameCanvas.me.setST(1);
+			MyGameCanvas.me.setST(ST_OPEN);
 		}
 	}
 	
@@ -245,7 +245,7 @@ public class Sign implements GameConstant{
 					MyGameCanvas.liveness.livenessNum=Liveness.livenessMax;
 				}
 				saveSign();
-				MyGameCanvas.me.setST(1);
+				MyGameCanvas.me.setST(ST_OPEN);
 				
 			}
 		});

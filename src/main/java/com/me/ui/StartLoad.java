@@ -105,7 +105,7 @@ public class StartLoad extends GameScreen implements GameConstant {
 		// 526 wide.
 		case 160:
 			GameEngine.isStop = true;
-			MyGameCanvas.me.setST(2);
+			MyGameCanvas.me.setST(ST_PLAY);
 			//音乐
 			switch(GameEngine.gameRank/11){
 			case 0:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE1);break;

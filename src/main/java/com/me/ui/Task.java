@@ -207,7 +207,7 @@ public class Task extends TaskData implements GameConstant {
 				isStarGame = false;
 				// Frame 80 leaves the panel for state 3, so the particle from frame 31 gets 49
 				// frames.
-				MyGameCanvas.me.setST(3);
+				MyGameCanvas.me.setST(ST_STARTLOAD);
 			}
 		}
 
@@ -332,7 +332,7 @@ public class Task extends TaskData implements GameConstant {
 	public void change() {
 		// When gameLastStatus is 2 the panel is a results view: the start button and its particle
 		// are hidden and stars follow the task results, where 2 marks a completed task.
-		if (MyGameCanvas.gameLastStatus == 2) {
+		if (MyGameCanvas.gameLastStatus == ST_PLAY) {
 			taskStartGame.setVisible(false);
 			taskBtn1.setVisible(false);
 			pBtn1.stop();

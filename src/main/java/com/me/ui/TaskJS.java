@@ -351,7 +351,7 @@ public class TaskJS extends TaskData implements GameConstant {
 			playUI123[0].setVisible(false);
 			playUI123[4].setVisible(false);
 			ahple = 0;
-			MyGameCanvas.me.setST(2);
+			MyGameCanvas.me.setST(ST_PLAY);
 		}
 
 		curIndex++;

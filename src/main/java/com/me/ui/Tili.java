@@ -328,12 +328,12 @@ public class Tili implements GameConstant {
 		if (isBack) {
 			pBtn.stop();
 			// Closing reuses index from 0: the scale shrinks from 1.0 toward 0.6, then frame 5
-			// switches state through setST(4).
+			// switches state through setST(ST_MISSION).
 			if (i < 5) {
 				group.setScale((5 - i) / 10f + 0.5f);
 			}
 			if (i == 5) {
-				MyGameCanvas.me.setST(4);
+				MyGameCanvas.me.setST(ST_MISSION);
 			}
 		}
 		index++;

@@ -448,7 +448,7 @@ public class Turn implements GameConstant {
 		if (index <= 5 && isBack) {
 			group.setScale(1 - index / 10.0f);
 		} else if (index == 6 && isBack) {
-			MyGameCanvas.me.setST(4);
+			MyGameCanvas.me.setST(ST_MISSION);
 		}
 		// The lamp blinks with an 8-frame period: off at 0 and on at 4.
 		if (index % 8 == 0) {

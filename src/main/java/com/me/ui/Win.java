@@ -86,7 +86,7 @@ public class Win extends TaskData implements GameConstant{
 				// dispose() runs first and calls GameStage.clearAllLayers(), so the next screen
 				// starts on an empty stage.
 				dispose();
-				MyGameCanvas.me.setST(4);
+				MyGameCanvas.me.setST(ST_MISSION);
 				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
 				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 			}
@@ -161,9 +161,9 @@ public class Win extends TaskData implements GameConstant{
 				default:
 					break;
 				}
-				// setST(8) is called before setST(3), and the order is kept.
-				MyGameCanvas.me.setST(8);
-				MyGameCanvas.me.setST(3);
+				// setST(ST_Task) is called before setST(ST_STARTLOAD), and the order is kept.
+				MyGameCanvas.me.setST(ST_Task);
+				MyGameCanvas.me.setST(ST_STARTLOAD);
 				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
 			}
 		});
@@ -187,7 +187,7 @@ public class Win extends TaskData implements GameConstant{
 				winShop.setScale(1);
 				dispose();
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
-				MyGameCanvas.me.setST(13);
+				MyGameCanvas.me.setST(ST_Shop);
 				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
 				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
 			}

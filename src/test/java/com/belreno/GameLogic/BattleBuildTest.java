@@ -9,6 +9,7 @@ import com.belreno.GameDatabase.DatabasePaotai;
 import com.belreno.GameSprites.GameTower;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.ui.Mission;
 
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class BattleBuildTest {
 		Device d = Device.bootToMap();
 		Mission.missionResult[0][1] = 0;
 		d.tap(Mission.pos[0][1][0] + 20, Mission.pos[0][1][1] + 20);
-		assertTrue(d.untilState(2, 300));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 300));
 		assertEquals(1, GameEngine.gameRank);
 		return d;
 	}
@@ -116,6 +117,6 @@ public class BattleBuildTest {
 		}
 		assertEquals(6, GameEngine.engine.towerSprites.size());
 		assertEquals(20, GameEngine.engine.laojiaSprite.hp_max);
-		assertTrue(d.untilState(5, 3000));
+		assertTrue(d.untilState(GameConstant.ST_Win, 3000));
 	}
 }

@@ -8,6 +8,7 @@ import com.belreno.GameDatabase.DatabasePaotai;
 import com.belreno.GameSprites.GameSprite;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.data.MissionData;
 import com.me.ui.LoseTest;
 import com.me.ui.PlayUI;
@@ -40,8 +41,8 @@ public class BossRankTest {
 		Device d = Device.bootToMap();
 		GameEngine.gameRank = 23;
 		GameEngine.gameMode = 1;
-		MyGameCanvas.me.setST(3);
-		assertTrue(d.untilState(2, 300));
+		MyGameCanvas.me.setST(GameConstant.ST_STARTLOAD);
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 300));
 		return d;
 	}
 
@@ -90,7 +91,7 @@ public class BossRankTest {
 		assertTrue("timer runs", PlayUI.timeBoss < 450);
 
 		PlayUI.timeBoss = 1;
-		assertTrue(d.untilState(7, 80));
+		assertTrue(d.untilState(GameConstant.ST_Lose, 80));
 		assertEquals(0, PlayUI.timeBoss);
 	}
 
@@ -103,7 +104,7 @@ public class BossRankTest {
 		Device d = startRank7();
 		buildWithStartingGold(d);
 		GameEngine.gameSpeed = 2;
-		assertTrue(d.untilState(5, 3000));
+		assertTrue(d.untilState(GameConstant.ST_Win, 3000));
 		assertTrue("rank 8 opened", MissionData.missionResult[0][8] >= 0);
 	}
 
@@ -115,7 +116,7 @@ public class BossRankTest {
 		d.tapImage("caidan1");
 		d.frames(12);
 		d.tap(312, 250); // Restart
-		assertTrue(d.untilState(2, 200));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 200));
 		GameSprite boss = boss(d);
 		assertEquals(19, boss.type);
 		assertEquals(boss.hp_max, PlayUI.bossHp_Max);

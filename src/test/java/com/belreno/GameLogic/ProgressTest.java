@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.ui.Mission;
 import com.me.ui.ShopJN;
 import com.me.ui.ShopLaojia;
@@ -23,7 +24,7 @@ public class ProgressTest {
 	@Test
 	public void progressSurvivesARestart() {
 		Device d = Device.boot();
-		assertTrue(d.untilState(15, 300));
+		assertTrue(d.untilState(GameConstant.ST_Sign, 300));
 		GameEngine.gameDiamond = 123;
 		Tili.tiliMax = 10;
 		Tili.tiliNum = 12;
@@ -42,7 +43,7 @@ public class ProgressTest {
 		ShopLaojia.laojiaChuZhan = 0;
 		Sign.signDay = 0;
 
-		Device.boot().untilState(1, 300);
+		Device.boot().untilState(GameConstant.ST_OPEN, 300);
 		assertEquals(1, Device.state());
 		assertEquals(123, GameEngine.gameDiamond);
 		assertEquals(10, Tili.tiliMax);
@@ -59,7 +60,7 @@ public class ProgressTest {
 	/** Time away the same day gives a stamina point per 6 minutes, counted from the clock time that save stamps. */
 	@Test
 	public void staminaCatchUpCountsMinutesAway() {
-		Device.boot().untilState(15, 300);
+		Device.boot().untilState(GameConstant.ST_Sign, 300);
 		MyGameCanvas c = MyGameCanvas.me;
 		Tili.tiliMax = 5;
 		Tili.tiliNum = 1;

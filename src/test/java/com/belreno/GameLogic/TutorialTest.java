@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.ui.LoseTest;
 import com.me.ui.ShopJN;
 
@@ -66,6 +67,6 @@ public class TutorialTest {
 		d.tapImage("stop1"); // the game stays stopped: pause, then resume
 		d.tapImage("stop2");
 		assertFalse(GameEngine.isStop);
-		assertTrue(d.untilState(5, 2000));
+		assertTrue(d.untilState(GameConstant.ST_Win, 2000));
 	}
 }

@@ -10,6 +10,7 @@ import com.belreno.GameLogic.GameEngine;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 
 import cn.cmgame.billing.api.GameInterface;
 
@@ -34,7 +35,7 @@ public class GiftTest {
 		Sign.lastMonth = now.get(Calendar.MONTH);
 		Sign.lastDay = now.get(Calendar.DAY_OF_MONTH);
 		Device d = Device.boot();
-		assertTrue(d.untilState(1, 300));
+		assertTrue(d.untilState(GameConstant.ST_OPEN, 300));
 		d.tapImage("geftBtnBuy"); // the title's super offer, unpaid
 		assertEquals(0, GameEngine.gameDiamond);
 		assertEquals(0, ShopJN.jnNum_Bing);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.belreno.GameLogic.GameEngine;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.data.MissionData;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class LoseTest {
 	public static void startRank(Device d, int rank) {
 		MissionData.missionResult[0][rank] = Math.max(0, MissionData.missionResult[0][rank]);
 		d.tap(MissionData.pos[0][rank][0] + 32, MissionData.pos[0][rank][1] + 32);
-		assertTrue(d.untilState(2, 300));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 300));
 		assertEquals(rank, GameEngine.gameRank);
 	}
 
@@ -34,7 +35,7 @@ public class LoseTest {
 	static void loseBase(Device d, int hp) {
 		GameEngine.gameSpeed = 2;
 		GameEngine.engine.laojiaSprite.hp = hp;
-		assertTrue(d.untilState(7, 600));
+		assertTrue(d.untilState(GameConstant.ST_Lose, 600));
 		d.frames(20);
 		d.tapImage("cha");
 	}
@@ -49,7 +50,7 @@ public class LoseTest {
 			d.frames(1);
 		}
 		assertEquals(5, GameEngine.engine.laojiaSprite.hp);
-		assertTrue(d.untilState(7, 600));
+		assertTrue(d.untilState(GameConstant.ST_Lose, 600));
 		assertEquals(0, GameEngine.engine.laojiaSprite.hp);
 		d.frames(20);
 		d.tapImage("cha"); // the super gift offer opens over the lose screen
@@ -65,7 +66,7 @@ public class LoseTest {
 
 		loseBase(d, 5);
 		d.tapImage("pauseMenu");
-		assertTrue(d.untilState(2, 300));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 300));
 		assertEquals(0, GameEngine.gameGroup);
 		assertEquals(GameEngine.engine.laojiaSprite.hp_max, GameEngine.engine.laojiaSprite.hp);
 

@@ -11,6 +11,7 @@ import com.belreno.GameLogic.GameEngine;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.data.MissionData;
 
 import org.junit.Test;
@@ -24,8 +25,8 @@ public class MissionTest {
 	/** Boots past the loading screen and opens the mission map (state 4). */
 	static Device toMap() {
 		Device d = Device.boot();
-		assertTrue(d.untilState(15, 300));
-		MyGameCanvas.me.setST(4);
+		assertTrue(d.untilState(GameConstant.ST_Sign, 300));
+		MyGameCanvas.me.setST(GameConstant.ST_MISSION);
 		d.frames(20);
 		return d;
 	}
@@ -50,7 +51,7 @@ public class MissionTest {
 		assertEquals(3, Device.state());
 		assertEquals(4, Tili.tiliNum);
 		assertEquals(0, GameEngine.gameRank);
-		assertTrue(d.untilState(2, 200));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 200));
 	}
 
 	/** Dragging the map to the left scrolls the pages with the finger. */

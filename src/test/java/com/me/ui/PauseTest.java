@@ -9,6 +9,7 @@ import com.belreno.GameLogic.BattleActionsTest;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.ralmenix.Sound.GameSound;
 
 import java.lang.reflect.Field;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGLES20.class)
 public class PauseTest {
-	/** The music of the first map page's battles (MUSIC_NAME 5), as the game's sound holds it. */
+	/** The music of the first map page's battles (GameConstant.MUSIC_NAME 5), as the game's sound holds it. */
 	static Music battleMusic() throws Exception {
 		Field musics = GameSound.class.getDeclaredField("musics");
 		musics.setAccessible(true);
@@ -55,7 +56,7 @@ public class PauseTest {
 		d.tapImage("pauseContinu");
 		d.frames(90);
 		assertEquals(14, Device.state()); // still counting down
-		assertTrue(d.untilState(2, 20));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 20));
 		d.frames(1);
 		assertEquals(tick + 1, PlayUI.curIndex); // the same battle goes on
 
@@ -64,7 +65,7 @@ public class PauseTest {
 		d.frames(12);
 		d.tap(312, 250); // Restart
 		assertEquals(3, Device.state());
-		assertTrue(d.untilState(2, 200));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 200));
 		assertTrue(PlayUI.curIndex < 5);
 		assertEquals(stamina, Tili.tiliNum);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.ralmenix.Actors.ActorImage;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class SetupTest {
 		assertEquals(sound, MyGameCanvas.isSound);
 
 		d.tapImage("shopjnBack1");
-		assertTrue(d.untilState(4, 10));
+		assertTrue(d.untilState(GameConstant.ST_MISSION, 10));
 	}
 
 	/** Taps the centre of a switch knob where it is drawn now (it slides between off and on). */

@@ -7,6 +7,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class SignTest {
 	@Test
 	public void dailySignInGrantsTheDayRewardOnce() {
 		Device d = Device.boot();
-		assertTrue(d.untilState(15, 300));
+		assertTrue(d.untilState(GameConstant.ST_Sign, 300));
 		d.frames(12);
 		int tili = Tili.tiliNum;
 		d.tapImage("pauseContinu");
@@ -32,7 +33,7 @@ public class SignTest {
 		assertEquals(1, p.getInteger("signDay"));
 
 		Device again = Device.boot();
-		assertTrue(again.untilState(1, 300));
+		assertTrue(again.untilState(GameConstant.ST_OPEN, 300));
 		assertEquals(tili + 3, Tili.tiliNum);
 		assertEquals(1, Sign.signDay);
 		assertEquals(tili + 3, p.getInteger("tiliNum"));
@@ -44,7 +45,7 @@ public class SignTest {
 		Sign.signDay = 1;
 		Sign.lastYear = 0; // signed in long ago, so the panel shows
 		Device d = Device.boot();
-		assertTrue(d.untilState(15, 300));
+		assertTrue(d.untilState(GameConstant.ST_Sign, 300));
 		d.frames(12);
 		int heal = ShopJN.jnNum_Jiaxue;
 		d.tapImage("pauseContinu");

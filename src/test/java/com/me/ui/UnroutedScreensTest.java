@@ -9,6 +9,7 @@ import com.belreno.GameLogic.GameEngine;
 import com.belreno.GameLogic.MyGameCanvas;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.data.AchieveData;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class UnroutedScreensTest {
 	@Test
 	public void operaBackReturnsToTitle() {
 		Device d = Device.bootToTitle();
-		MyGameCanvas.me.setST(22);
+		MyGameCanvas.me.setST(GameConstant.ST_OPERA);
 		d.frames(12);
 		assertTrue(MyGameCanvas.opera.m104.isVisible());
 		d.tapImage("shopjnBack1");
@@ -48,11 +49,11 @@ public class UnroutedScreensTest {
 		Device d = toMap();
 		Tili.tiliNum = 5;
 		Liveness.livenessNum = 0;
-		MyGameCanvas.me.setST(8);
+		MyGameCanvas.me.setST(GameConstant.ST_Task);
 		d.frames(12);
 		d.tapImage("taskBtn1");
 		assertEquals(4, Tili.tiliNum);
-		assertTrue(d.untilState(3, 80));
+		assertTrue(d.untilState(GameConstant.ST_STARTLOAD, 80));
 		assertEquals(5, Liveness.livenessNum);
 	}
 
@@ -61,7 +62,7 @@ public class UnroutedScreensTest {
 	public void taskStartNeedsAndSpendsOnePoint() {
 		Device d = toMap();
 		Tili.tiliNum = 0;
-		MyGameCanvas.me.setST(8);
+		MyGameCanvas.me.setST(GameConstant.ST_Task);
 		d.frames(12);
 		d.tapImage("taskBtn1");
 		d.frames(80);
@@ -70,7 +71,7 @@ public class UnroutedScreensTest {
 		d.tapImage("taskBtn1");
 		d.tapImage("taskBtn1");
 		assertEquals(1, Tili.tiliNum);
-		assertTrue(d.untilState(3, 80));
+		assertTrue(d.untilState(GameConstant.ST_STARTLOAD, 80));
 	}
 
 	/** The in-battle task panel (9) over a running battle: its button plays 3-2-1 and resumes that battle (2). */
@@ -79,15 +80,15 @@ public class UnroutedScreensTest {
 		Device d = toMap();
 		Tili.tiliNum = 5;
 		d.tapImage("missionYellow");
-		assertTrue(d.untilState(2, 200));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 200));
 		d.frames(10);
 		GameEngine.gameGold = 777;
-		MyGameCanvas.me.setST(9);
+		MyGameCanvas.me.setST(GameConstant.ST_TaskJL);
 		d.frames(12);
 		d.tapImage("shopjnBack1");
 		d.frames(10);
 		assertTrue(MyGameCanvas.taskJs.playUI123[1].isVisible());
-		assertTrue(d.untilState(2, 100));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 100));
 		assertFalse(MyGameCanvas.taskJs.playUI123[4].isVisible());
 		assertEquals("battle kept, not set up again", 777, GameEngine.gameGold);
 	}
@@ -97,14 +98,14 @@ public class UnroutedScreensTest {
 	public void achieveClaimMarksRowAndBackLeaves() {
 		Device d = toMap();
 		AchieveData.achieveResult[0][1] = 1;
-		MyGameCanvas.me.setST(10);
+		MyGameCanvas.me.setST(GameConstant.ST_Achieve);
 		d.frames(12);
 		// The claim button's left part: with the placeholder art the next row's reward icon covers its centre.
 		d.tap(573, 197);
 		assertEquals(2, AchieveData.achieveResult[0][1]);
 		assertEquals(2, Gdx.app.getPreferences("lishun").getInteger("achieveResult10"));
 		d.tapImage("missionBack");
-		assertTrue(d.untilState(4, 10));
+		assertTrue(d.untilState(GameConstant.ST_MISSION, 10));
 	}
 
 	/** An unfinished row shows its progress: 5 of its 100 is a bar of 2 px (of 40) and 5 (per cent). */
@@ -112,7 +113,7 @@ public class UnroutedScreensTest {
 	public void achieveRowShowsItsProgress() {
 		Device d = toMap();
 		AchieveData.achieveResult[55][0] = 5;
-		MyGameCanvas.me.setST(10);
+		MyGameCanvas.me.setST(GameConstant.ST_Achieve);
 		d.frames(12);
 		AchieveT row = MyGameCanvas.achieve.achieveSprites.lastElement();
 		assertEquals(2, row.achieve11.getWidth(), 0);

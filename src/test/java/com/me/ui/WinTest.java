@@ -8,6 +8,7 @@ import com.belreno.GameLogic.GameEngine;
 import com.belreno.GameSprites.GameSprite;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 import com.me.data.MissionData;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class WinTest {
 		Device d = LoseTest.playRank(4);
 		GameEngine.gameSpeed = 2;
 		GameEngine.gameGroup = GameEngine.production.length - 1;
-		assertTrue(d.untilState(5, 800));
+		assertTrue(d.untilState(GameConstant.ST_Win, 800));
 		assertEquals(15, GameEngine.engine.laojiaSprite.hp);
 		assertEquals(2, Win.starNum);
 		assertEquals(3, MissionData.missionResult[0][4]);
@@ -36,7 +37,7 @@ public class WinTest {
 
 		d.frames(40);
 		d.tapImage("pauseContinu");
-		assertTrue(d.untilState(2, 300));
+		assertTrue(d.untilState(GameConstant.ST_PLAY, 300));
 		assertEquals(5, GameEngine.gameRank);
 		assertEquals(0, GameEngine.gameGroup);
 	}
@@ -48,7 +49,7 @@ public class WinTest {
 		GameSprite boss = BossRankTest.boss(d);
 		PlayUI.timeBossLe = 320;
 		boss.injured(boss.hp, 0, 0);
-		assertTrue(d.untilState(5, 300));
+		assertTrue(d.untilState(GameConstant.ST_Win, 300));
 		assertEquals(2, Win.starNum);
 		d.frames(40);
 		d.tapImage("pauseMenu");

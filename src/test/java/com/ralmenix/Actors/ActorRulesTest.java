@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 public class ActorRulesTest {
 	private static Device bootToSignIn() {
 		Device device = Device.boot();
-		assertTrue("state " + Device.state(), device.untilState(15, 300));
+		assertTrue("state " + Device.state(), device.untilState(GameConstant.ST_Sign, 300));
 		return device;
 	}
 

@@ -25,7 +25,7 @@ public class MySpineTest {
 	@Test
 	public void statusHandsOnWhenItsAnimationEnds() {
 		Device device = Device.boot();
-		assertTrue("state " + Device.state(), device.untilState(15, 300));
+		assertTrue("state " + Device.state(), device.untilState(GameConstant.ST_Sign, 300));
 		ShopJnSpine once = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 520, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 9, 0);
 		ShopJnSpine loop = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 300, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 123, 0);
 		GameStage.addActorByLayIndex(once, 101, GameLayer.max);
@@ -44,7 +44,7 @@ public class MySpineTest {
 	@Test
 	public void spineWithoutSkeletonRunsQuietly() {
 		Device device = Device.boot();
-		assertTrue("state " + Device.state(), device.untilState(15, 300));
+		assertTrue("state " + Device.state(), device.untilState(GameConstant.ST_Sign, 300));
 		GameShot1 shot = new GameShot1();
 		GameStage.addActorByLayIndex(shot, 10, GameLayer.sprite);
 		device.frames(5);

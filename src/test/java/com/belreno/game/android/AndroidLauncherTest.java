@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Gdx;
 import com.belreno.device.Device;
 import com.belreno.device.DeviceGLES20;
+import com.belreno.pak.GameConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +24,11 @@ public class AndroidLauncherTest {
 	public void firstLaunchSignsInLaterLaunchOpensTitle() {
 		Device device = Device.boot();
 		assertEquals(18, Device.state());
-		assertTrue("state " + Device.state(), device.untilState(15, 300));
+		assertTrue("state " + Device.state(), device.untilState(GameConstant.ST_Sign, 300));
 		assertTrue(Gdx.app.getPreferences("lishun").getBoolean("isFirst"));
 
 		Device again = Device.boot();
 		assertEquals(18, Device.state());
-		assertTrue("state " + Device.state(), again.untilState(1, 300));
+		assertTrue("state " + Device.state(), again.untilState(GameConstant.ST_OPEN, 300));
 	}
 }
