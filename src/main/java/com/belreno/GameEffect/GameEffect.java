@@ -317,7 +317,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			index ++;
 			if(index == 1){
 				MyGameCanvas.me.soundPlay(SOUND_MUSICTA05);
-				zhadan = new ActorImage(IMG_JNBAOZHA1, (int)niX, (int)niY, 1000,false, (byte) 3, GameLayer.top);
+				zhadan = new ActorImage(IMG_JNBAOZHA1, (int)niX, (int)niY, 1000,false, HCENTER_BOTTOM, GameLayer.top);
 				zhadan.setScale(0.6f);
 			}else if(index >1 && index <=20){
 				niY = (niY + 18);

@@ -406,9 +406,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 		
 		}
 		if (rank == 0) {
-			play_chu = new ActorImage(IMG_CHU, chuX + biancha[rank][0], chuY + biancha[rank][1], 1, false, (byte) 0, GameLayer.ui);
+			play_chu = new ActorImage(IMG_CHU, chuX + biancha[rank][0], chuY + biancha[rank][1], 1, false, TOP_LEFT, GameLayer.ui);
 			if (chuSecond) { //生成精灵第二通道
-				play_chuSecond = new ActorImage(IMG_CHU, chuXSecond + biancha[rank][0], chuYSecond + biancha[rank][1], 1, false, (byte) 0, GameLayer.ui);
+				play_chuSecond = new ActorImage(IMG_CHU, chuXSecond + biancha[rank][0], chuYSecond + biancha[rank][1], 1, false, TOP_LEFT, GameLayer.ui);
 				
 			}
 		}
@@ -416,7 +416,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		if(gameMode==0){
 			// The sprite is centred on the cell (+30), with a smaller scale for types 2 and 3.
 			laojiaSprite = new GameLaojia(0+ShopLaojia.laojiaChuZhan, laojiaX + 30, laojiaY + 30, 0,laojiaDir,ShopLaojia.laojiaChuZhan == 2 ? 0.6f : ShopLaojia.laojiaChuZhan == 3 ? 0.5f : 1); //老夹对象
-			new ActorImage(IMG_LAOJIAHP, posX, posY, 2, false, (byte) 0, GameLayer.sprite); //搬运工图片
+			new ActorImage(IMG_LAOJIAHP, posX, posY, 2, false, TOP_LEFT, GameLayer.sprite); //搬运工图片
 			laojiaHP = new ActorNum(NUMBER_STYLE_1, laojiaSprite.hp, NUMBER_LEFT, posX + 30, posY + 9, 1000, GameLayer.sprite);
 			if (laojiaSprite.hp < 10) {
 				laojiaHP.setPosition(posX + 32, posY + 6);
@@ -1026,7 +1026,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	
 	
 	public void tishiUnCreat() {
-		uiUnCreat = new ActorImage(IMG_UIUNCREAT, 335, 415, 1000, false, (byte) 0, GameLayer.top);
+		uiUnCreat = new ActorImage(IMG_UIUNCREAT, 335, 415, 1000, false, TOP_LEFT, GameLayer.top);
 		uiUnCreat.setVisible(false);
 	}
 	
@@ -1154,7 +1154,7 @@ public class GameEngine extends GameScreen implements GameConstant {
         numIcon = new ActorNum[rankTa.length];
         
         imgIcon1 = new ActorImage(IMG_JIANZAO,buildX + 30, buildY + 30, 100, false,
-        		(byte) 2, GameLayer.max);
+        		HCENTER_VCENTER, GameLayer.max);
         
         
         //生产可建造火炮的编号
@@ -1171,7 +1171,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				imgIcon2[i].setPosition(getJianZao_Potition(i)[0], getJianZao_Potition(i)[1]);
 			}
 			moneyBan[i] = new ActorImage(IMG_UIMONEYBAN,  getJianZao_Potition(i)[0]  , getJianZao_Potition(i)[1] + 33, 1000, false,
-	                (byte) 0, GameLayer.top);
+	                TOP_LEFT, GameLayer.top);
 			moneyBan[i].setTouchable(Touchable.disabled);
 			numIcon[i] = new ActorNum(NUMBER_STYLE_3, money, NUMBER_LEFT, getJianZao_Potition(i)[0] + 23, getJianZao_Potition(i)[1] + 33 + 5, 1000, GameLayer.top);
 			numIcon[i].setTouchable(Touchable.disabled);
@@ -1315,12 +1315,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 		int ty = k * map.tileWidth;
 		shengjiX = tx;
 		shengjiY = ty;
-		play_sheng4 = new ActorImage(IMG_SHENG4, tx + 30, ty + 30, 1, false, (byte) 2, GameLayer.sprite);
+		play_sheng4 = new ActorImage(IMG_SHENG4, tx + 30, ty + 30, 1, false, HCENTER_VCENTER, GameLayer.sprite);
 		// The range circle is scaled so that its radius equals the tower's distance.
 		play_sheng4.setScale(tower.distance / (play_sheng4.getWidth() / 2.f)); //塔上选中框大小
 				
-		play_jianzao = new ActorImage(IMG_JIANZAO, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
-		chooseQuan2 = new ActorImage(IMG_CHOOSEQUAN2, tx + 30, ty + 30, 1, false, (byte) 2,GameLayer.sprite);
+		play_jianzao = new ActorImage(IMG_JIANZAO, tx + 30, ty + 30, 1, false, HCENTER_VCENTER,GameLayer.sprite);
+		chooseQuan2 = new ActorImage(IMG_CHOOSEQUAN2, tx + 30, ty + 30, 1, false, HCENTER_VCENTER,GameLayer.sprite);
 		
 		// Level 3 upgrades cost diamonds and lower levels cost gold. The image shows whether the
 		// player can afford it, and above level 3 a final image is shown.
@@ -1389,11 +1389,11 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 		
 		play_sheng2 = new ActorImage(imgID_shengji, botX, botY, 2000, false,
-                (byte) 2, GameLayer.max);
+                HCENTER_VCENTER, GameLayer.max);
 		
 		
 		play_sheng3 = new ActorImage(IMG_SHENG3, shengX, shengY, 1000, false,
-                (byte) 2, GameLayer.max);
+                HCENTER_VCENTER, GameLayer.max);
 		
 		//升级建筑花费金币(显示)
 		if(tower.level<4){
@@ -1528,9 +1528,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 			shengY = ty - 30 -10;
 		}
 		
-		xiaochu1 = new ActorImage(IMG_SHENG4, tx + 30, ty + 30, 1, false, (byte) 2, GameLayer.sprite);
-		xiaochu2 = new ActorImage(IMG_UIXIAOCHU, shengX, shengY, 1, false, (byte) 2,GameLayer.max);
-		xiaochu3 = new ActorImage(IMG_UIMONEYBAN, shengX, shengY + 20, 1, false, (byte) 2,GameLayer.max);
+		xiaochu1 = new ActorImage(IMG_SHENG4, tx + 30, ty + 30, 1, false, HCENTER_VCENTER, GameLayer.sprite);
+		xiaochu2 = new ActorImage(IMG_UIXIAOCHU, shengX, shengY, 1, false, HCENTER_VCENTER,GameLayer.max);
+		xiaochu3 = new ActorImage(IMG_UIMONEYBAN, shengX, shengY + 20, 1, false, HCENTER_VCENTER,GameLayer.max);
 		xiaochu3.setTouchable(Touchable.disabled);
 		
 		xiaochu2.addListener(new InputListener() {

@@ -114,7 +114,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorByLayIndex(startGameAdvanceButton, 100, GameLayer.ui);
 
 
-		helpIcon = new ActorImage(IMG_HELP, 180, 411, 100, false, (byte) 0, GameLayer.ui);
+		helpIcon = new ActorImage(IMG_HELP, 180, 411, 100, false, TOP_LEFT, GameLayer.ui);
 		helpIcon.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -130,7 +130,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				MyGameCanvas.me.setST(ST_Help);
 			}
 		});
-		moreGameIcon = new ActorImage(IMG_MOREGAMES, 16, 408, 100, false, (byte) 0, GameLayer.ui);
+		moreGameIcon = new ActorImage(IMG_MOREGAMES, 16, 408, 100, false, TOP_LEFT, GameLayer.ui);
 		moreGameIcon.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -146,7 +146,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				GameMain.myMessage.toMore();
 			}
 		});
-		aboutIcon = new ActorImage(IMG_ABOUT, 99, 411, 100, false, (byte) 0, GameLayer.ui);
+		aboutIcon = new ActorImage(IMG_ABOUT, 99, 411, 100, false, TOP_LEFT, GameLayer.ui);
 		aboutIcon.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -165,7 +165,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 		// Exit button with layer index 1000, so it sits above the other UI images at index 100.
 		back1 = new ActorImage(IMG_QUIT, 723, 6, 1000,
-				false, (byte) 0, GameLayer.ui);
+				false, TOP_LEFT, GameLayer.ui);
 		back1.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

@@ -161,12 +161,12 @@ public class GameSprite extends MySpine implements GameConstant{
 		bloodID=723;
 		bloodID+=type>=19?2:0;
 		actor_xue_down = new ActorImage(bloodID, (int) getX()+(!isLeft?bloodX:-bloodX), (int) getY() + bloodY,
-				smallLay, false, (byte) 3, bigLay);
+				smallLay, false, HCENTER_BOTTOM, bigLay);
 		bloodID=724;
 		bloodID+=type>=19?2:0;
 		actor_xue_up = new ActorClipImage(bloodID, (int) x + bloodX, (int) y + bloodY, smallLay, bigLay);
-		actor_xue_du = new ActorImage(IMG_XUEDU, (int) x + bloodX - 30, (int) y + bloodY, smallLay,false, (byte) 3, bigLay);
-		actor_ta06jiansu = new ActorImage(IMG_TA06JIANSU1, (int) x-45, (int) y-25, smallLay,false, (byte) 2, bigLay);
+		actor_xue_du = new ActorImage(IMG_XUEDU, (int) x + bloodX - 30, (int) y + bloodY, smallLay,false, HCENTER_BOTTOM, bigLay);
+		actor_ta06jiansu = new ActorImage(IMG_TA06JIANSU1, (int) x-45, (int) y-25, smallLay,false, HCENTER_VCENTER, bigLay);
 		
 		actor_xue_up.setLayer((int) getY());
 		actor_xue_down.setLayer((int) getY());
@@ -178,8 +178,8 @@ public class GameSprite extends MySpine implements GameConstant{
 		actor_xue_du.setVisible(false);
 		actor_ta06jiansu.setVisible(false);
 		
-		img_attack1 = new ActorImage(IMG_PLAYXUAN1, (int) getX()-17, (int)getY()+bloodY-37, 1000,false, (byte) 0, GameLayer.ui);
-		img_attack2 = new ActorImage(IMG_PLAYXUAN2, (int) getX()-17-1,(int) getY()+bloodY-37, 1000,false, (byte) 0, GameLayer.ui);
+		img_attack1 = new ActorImage(IMG_PLAYXUAN1, (int) getX()-17, (int)getY()+bloodY-37, 1000,false, TOP_LEFT, GameLayer.ui);
+		img_attack2 = new ActorImage(IMG_PLAYXUAN2, (int) getX()-17-1,(int) getY()+bloodY-37, 1000,false, TOP_LEFT, GameLayer.ui);
 		
 		img_attack1.setVisible(false);
 		img_attack2.setVisible(false);
@@ -194,7 +194,7 @@ public class GameSprite extends MySpine implements GameConstant{
 		if(type==21)GameEngine.engine.niWind=GameEngine.engine.niWindMax;
 		if(type==22)GameEngine.engine.niRain=GameEngine.engine.niRainMax;
 		// The selection ring is centred on the hit box: x + hx + hw/2, y + hy + hh/2.
-		chooseQuan1=new ActorImage(IMG_CHOOSEQUAN1,(int)x+hitArray[0]+hitArray[2]/2,(int)y+hitArray[1]+hitArray[3]/2,smallLay,false, (byte) 2, bigLay);
+		chooseQuan1=new ActorImage(IMG_CHOOSEQUAN1,(int)x+hitArray[0]+hitArray[2]/2,(int)y+hitArray[1]+hitArray[3]/2,smallLay,false, HCENTER_VCENTER, bigLay);
 		chooseQuan1.setVisible(false);
 		chooseQuan1.setTouchable(Touchable.disabled);
 		

@@ -764,13 +764,13 @@ public class GameTower extends GameInterface implements GameConstant {
 						(int) getX(),
 						(int) getY(),
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 				tazs012 = new ActorImage(
 						IMG_TAZS0122,
 						(int) getX(),
 						(int) getY(),
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 				// Origin (30,30) makes the overlays rotate about the same point used as the tower
 				// centre.
 				tazs011.setOrigin(30, 30);
@@ -801,13 +801,13 @@ public class GameTower extends GameInterface implements GameConstant {
 						(int) getX(),
 						(int) getY(),
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 				tazs014 = new ActorImage(
 						IMG_TAZS0132,
 						(int) getX(),
 						(int) getY(),
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 
 				tazs013.setOrigin(30, 30);
 				tazs014.setOrigin(30, 30);
@@ -837,13 +837,13 @@ public class GameTower extends GameInterface implements GameConstant {
 						(int) getX(),
 						(int) getY(),
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 				tazs016 = new ActorImage(
 						IMG_TAZS0142,
 						(int) getX(),
 						(int) getY(),
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 
 				tazs015.setOrigin(30, 30);
 				tazs016.setOrigin(30, 30);
@@ -854,11 +854,11 @@ public class GameTower extends GameInterface implements GameConstant {
 				tazs091 = new ActorImage(IMG_TAZS091,
 						(int) this.getX(), (int) this.getY(), 
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 				tazs092 = new ActorImage(IMG_TAZS092,
 						(int) this.getX(), (int) this.getY(), 
 						1000,false
-						, (byte) 0,bigLay);
+						, TOP_LEFT,bigLay);
 				tazs091.setVisible(true);
 				tazs092.setVisible(false);
 			}
@@ -1170,7 +1170,7 @@ public class GameTower extends GameInterface implements GameConstant {
 	// 画地基
 	public void drawDiPan() {
 		imgPan = new ActorImage(imgIndex_Dipan[type][level - 1],(int)this.getX()+30,(int)this.getY()+30, 50
-				, false,(byte) 2,bigLay);
+				, false,HCENTER_VCENTER,bigLay);
 		// Bases of these types grow with level: 0.8, 0.9, then 1.0 for levels 3 and 4. Other types
 		// keep the default scale.
 		switch (type) {
@@ -1197,7 +1197,7 @@ public class GameTower extends GameInterface implements GameConstant {
 		// The trim image is the frame right after the tower's own frame in the atlas.
 		if (type == 5) {// 5号炮塔的花边
 			imgHuaBian = new ActorImage(imgIndexArray[type][level - 1][0] + 1,(int)this.getX()+30,(int)this.getY()+30, 50
-					, false,(byte) 2,bigLay);
+					, false,HCENTER_VCENTER,bigLay);
 		}
 
 	}
@@ -1237,9 +1237,9 @@ public class GameTower extends GameInterface implements GameConstant {
 		if (GameEngine.gameGold >= shengjiMoney && level < 4) {
 			removeJiantou();
 			jiantou1 = new ActorImage(IMG_JIANTOU1,(int)this.getX()+30,(int)this.getY()+20, 1001
-					, false,(byte) 3,bigLay);
+					, false,HCENTER_BOTTOM,bigLay);
 			jiantou2 = new ActorImage(IMG_JIANTOU2,(int)this.getX()+31,(int)this.getY()+12,
-					1001, false,(byte) 3,bigLay);
+					1001, false,HCENTER_BOTTOM,bigLay);
 
 			// The offset jiantouIndex / 4 % 3 steps through 0, 1, 2 and changes every 4 calls, which
 			// makes the arrow bob by up to 2 px.

@@ -125,10 +125,10 @@ public class GameMap extends GameMapTile {
             posY = posY*tileHight+0;
             // Tiles with prop -1 show 9; numbers sit 15 px into the tile.
             if(propData[i]!=-1){
-            testnum[i] = new ActorNum(1, propData[i], posX+15, posY+15, 100, GameLayer.max);
+            testnum[i] = new ActorNum(NUMBER_STYLE_1, propData[i], posX+15, posY+15, 100, GameLayer.max);
           }
           else{
-            testnum[i] = new ActorNum(1, 9, posX+15, posY+15, 100, GameLayer.max);
+            testnum[i] = new ActorNum(NUMBER_STYLE_1, 9, posX+15, posY+15, 100, GameLayer.max);
           }
 
         }

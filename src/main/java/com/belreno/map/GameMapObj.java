@@ -875,11 +875,11 @@ setPosition(x, y);
 setHp();
 
 actor_xue_down = new ActorImage(IMG_XUE1+(w==120?2:0), (int)x+w/2,(int)y-h,
-		1001, false, (byte) 4, GameLayer.top);
+		1001, false, HCENTER_TOP, GameLayer.top);
 	actor_xue_up =new  ActorClipImage(724+(w==120?2:0), (int)x+w/2-bloodW/2,(int)y-h,
 			1001, GameLayer.top);
-	img_attack1=new ActorImage(IMG_PLAYXUAN1, (int)getX()+w/2-17, (int)getY()-h+2-37, 1000, false, (byte)3, GameLayer.ui);
-	img_attack2=new ActorImage(IMG_PLAYXUAN2, (int)getX()+w/2-17-1, (int)getY()-h+2-37, 1000, false, (byte)3, GameLayer.ui);
+	img_attack1=new ActorImage(IMG_PLAYXUAN1, (int)getX()+w/2-17, (int)getY()-h+2-37, 1000, false, HCENTER_BOTTOM, GameLayer.ui);
+	img_attack2=new ActorImage(IMG_PLAYXUAN2, (int)getX()+w/2-17-1, (int)getY()-h+2-37, 1000, false, HCENTER_BOTTOM, GameLayer.ui);
 	img_attack1.setVisible(false);
 	img_attack2.setVisible(false);
 

@@ -153,7 +153,7 @@ public class GameMapTile extends GameInterface implements GameConstant{
 				// 血
 				xue[m] = new ActorImage(IMG_SNOW1, m % mapSize[0] * tileWidth
 						+ StartX + 30, m / mapSize[0] * tileHight + StartY + 30,
-						1000, false,(byte)2,GameLayer.map);
+						1000, false,HCENTER_VCENTER,GameLayer.map);
 				xue[m].setVisible(false);
 			}
 			// -------------------------

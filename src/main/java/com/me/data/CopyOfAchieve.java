@@ -40,11 +40,11 @@ public class CopyOfAchieve extends AchieveData implements GameConstant {
 		
 		// init builds actors on GameLayer.top, so calling it twice without dispose stacks a second
 		// set of images.
-		achieveBj=new ActorImage(IMG_ACHIEVEBJ, 39, 34, 10, false, (byte) 0, GameLayer.top);
+		achieveBj=new ActorImage(IMG_ACHIEVEBJ, 39, 34, 10, false, TOP_LEFT, GameLayer.top);
 		// Both back images share one position; achieveBack2 is the pressed image, shown only while
 		// a touch is held.
-		achieveBack1=new ActorImage(IMG_SHOPJNBACK1, 729, 78, 10, false, (byte) 2, GameLayer.top);	
-		achieveBack2=new ActorImage(IMG_SHOPJNBACK1, 729, 78, 10, false, (byte) 2, GameLayer.top);
+		achieveBack1=new ActorImage(IMG_SHOPJNBACK1, 729, 78, 10, false, HCENTER_VCENTER, GameLayer.top);	
+		achieveBack2=new ActorImage(IMG_SHOPJNBACK1, 729, 78, 10, false, HCENTER_VCENTER, GameLayer.top);
 		achieveBack2.setVisible(false);
 		
 		// 返回按钮：按下显示高亮图，松开后回到上一个状态
@@ -67,10 +67,10 @@ public class CopyOfAchieve extends AchieveData implements GameConstant {
 			}
 		});
 		
-		achieveTishi1=new ActorImage(IMG_ACHIEVETISHI1, 86, 116, 10, false, (byte) 0, GameLayer.top);
-		achieveTishi2=new ActorImage(IMG_ACHIEVETISHI2, 173, 116, 10, false, (byte) 0, GameLayer.top);
-		achieveTishi3=new ActorImage(IMG_ACHIEVETISHI3, 256, 116, 10, false, (byte) 0, GameLayer.top);
-		achieveTishi4=new ActorImage(IMG_ACHIEVETISHI4, 371, 110, 10, false, (byte) 0, GameLayer.top);
+		achieveTishi1=new ActorImage(IMG_ACHIEVETISHI1, 86, 116, 10, false, TOP_LEFT, GameLayer.top);
+		achieveTishi2=new ActorImage(IMG_ACHIEVETISHI2, 173, 116, 10, false, TOP_LEFT, GameLayer.top);
+		achieveTishi3=new ActorImage(IMG_ACHIEVETISHI3, 256, 116, 10, false, TOP_LEFT, GameLayer.top);
+		achieveTishi4=new ActorImage(IMG_ACHIEVETISHI4, 371, 110, 10, false, TOP_LEFT, GameLayer.top);
 	}
 	
 	public void run(){	

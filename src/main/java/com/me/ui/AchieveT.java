@@ -163,7 +163,7 @@ public class AchieveT extends AchieveData implements GameConstant {
 		achieve5  = new ActorClipImage(IMG_ACHOEVEWORD2,(int)x+118,(int)y-2,group);
 		achieve5.setClip(num/17*180,num%17*60, 160, 60);
 		achieve5.setTouchable(Touchable.disabled);
-		achieve14 = new ActorImage(IMG_ACHIEVEBTN1,(int)x+509,(int)y+35,10,false,(byte)2,GameLayer.top,group);
+		achieve14 = new ActorImage(IMG_ACHIEVEBTN1,(int)x+509,(int)y+35,10,false,HCENTER_VCENTER,GameLayer.top,group);
 		achieve14.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

@@ -95,7 +95,7 @@ public class Liveness implements GameConstant {
 
 	public void init() {
 		groupFirst = new Group();
-		livenessMengban = new ActorImage(IMG_MENGBAN, 0, 0, 10, false, (byte) 0, GameLayer.top);
+		livenessMengban = new ActorImage(IMG_MENGBAN, 0, 0, 10, false, TOP_LEFT, GameLayer.top);
 		livenessBj = new ActorImage(IMG_LIVENESSBJ, 29, 62, groupFirst);
 		// 灯
 		guaishi1_dengLeft = new ActorImage(IMG_GUAISHI1, -34, 63, groupFirst);
@@ -273,7 +273,7 @@ public class Liveness implements GameConstant {
 	public void gift() {
 		groupGift = new Group();
 
-		giftMengban = new ActorImage(IMG_MENGBAN, 0, 0, 100, false, (byte) 0, GameLayer.top);
+		giftMengban = new ActorImage(IMG_MENGBAN, 0, 0, 100, false, TOP_LEFT, GameLayer.top);
 		giftDeng = new ActorImage(IMG_SHOPJNDENG, 254, 69, groupGift);
 		guashi3 = new ActorImage(IMG_GUAISHI4, -2, 0, groupGift);
 		guashi4 = new ActorImage(IMG_GUAISHI4, 400, 0, groupGift);

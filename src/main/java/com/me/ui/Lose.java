@@ -30,7 +30,7 @@ public class Lose implements GameConstant {
 	public void init() {
 		group=new Group();
 		// The overlay is not part of group, so dispose has to remove it separately.
-		loseMengban=new ActorImage(IMG_MENGBAN, 400,240, 1000,false,(byte) 2,GameLayer.max);
+		loseMengban=new ActorImage(IMG_MENGBAN, 400,240, 1000,false,HCENTER_VCENTER,GameLayer.max);
 		loseBj=new ActorImage(IMG_LOSEBJ, 155,40,group);
 		loseWord=new ActorImage(IMG_LOSEWORD, 213,128,group);
 		guaishi6_fuLeft=new ActorImage(IMG_GUAISHI6, 121,52,group);
@@ -167,7 +167,7 @@ public class Lose implements GameConstant {
 			}
 		});
 		loseKuang=new ActorImage(IMG_LOSEKUANG,435,189,group);
-		luobo=new ShopJnSpine(SPINE_LUOBO2, 520, 321, 101, GameLayer.max, 1.5f, motion_luobo, (byte) 126, 0);
+		luobo=new ShopJnSpine(SPINE_LUOBO2, 520, 321, 101, GameLayer.max, 1.5f, motion_luobo, STATUS_LUOBO_ST3_2, 0);
 		group.addActor(luobo);
 		// Shows how many groups remain after the current one. For example, 10 production entries
 		// with gameGroup 3 show 6.

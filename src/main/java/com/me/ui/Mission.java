@@ -104,7 +104,7 @@ public class Mission extends MissionData implements GameConstant {
 	 */
 	public void missionCenter() {
 		groupCenter = new Group();
-		giftTiyan = new ActorImage(IMG_GIFTICON, 0, 240, 10, false, (byte) 0,
+		giftTiyan = new ActorImage(IMG_GIFTICON, 0, 240, 10, false, TOP_LEFT,
 				GameLayer.top);
 		giftTiyan.addListener(new InputListener() {
 			@Override
@@ -124,7 +124,7 @@ public class Mission extends MissionData implements GameConstant {
 				}
 			}
 		});
-		giftTiyanOne = new ActorImage(IMG_GIFTMONEY, 30, 217, 10, false, (byte) 0,
+		giftTiyanOne = new ActorImage(IMG_GIFTMONEY, 30, 217, 10, false, TOP_LEFT,
 				GameLayer.top);
 		giftTiyanOne.setTouchable(Touchable.disabled);
 		if (isTiyan) {
@@ -330,7 +330,7 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 钻石
-		missionDiamondIcon = new ActorImage(IMG_DIAMOND2, 273, 0, 2000, false, (byte) 0,
+		missionDiamondIcon = new ActorImage(IMG_DIAMOND2, 273, 0, 2000, false, TOP_LEFT,
 				GameLayer.top, gUp);
 		missionDiamondIcon.setScale(0.9f, -0.9f);
 		missionDiamondIcon.setTouchable(Touchable.disabled);
@@ -348,7 +348,7 @@ public class Mission extends MissionData implements GameConstant {
 		missionDiamondNum = new ActorNum(NUMBER_STYLE_9, GameEngine.gameDiamond, NUMBER_LEFT,
 				391 + x, 17, gUp);
 		// 商店
-		missionDiamond = new ActorImage(IMG_MISSIONJIA, 405, 4, 2000, false, (byte) 0,
+		missionDiamond = new ActorImage(IMG_MISSIONJIA, 405, 4, 2000, false, TOP_LEFT,
 				GameLayer.top, gUp);
 		missionDiamond.addListener(new InputListener() {
 			@Override
@@ -378,9 +378,9 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 老家
-		missionLaojia = new ActorImage(IMG_MISSIONBTN1, 528, 0, 2000, false, (byte) 0,
+		missionLaojia = new ActorImage(IMG_MISSIONBTN1, 528, 0, 2000, false, TOP_LEFT,
 				GameLayer.top, gUp);
-		missionLaojiaZi = new ActorImage(IMG_MISSIONLOAJIA, 536, 12, 2000, false, (byte) 0,
+		missionLaojiaZi = new ActorImage(IMG_MISSIONLOAJIA, 536, 12, 2000, false, TOP_LEFT,
 				GameLayer.top, gUp);
 		missionLaojiaZi.setTouchable(Touchable.disabled);
 		missionLaojia.addListener(new InputListener() {
@@ -409,9 +409,9 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 技能
-		missionJn = new ActorImage(IMG_MISSIONBTN1, 602, 0, 2000, false, (byte) 0,
+		missionJn = new ActorImage(IMG_MISSIONBTN1, 602, 0, 2000, false, TOP_LEFT,
 				GameLayer.top, gUp);
-		missionJnZi = new ActorImage(IMG_MISSIONJN, 611, 12, 2000, false, (byte) 0,
+		missionJnZi = new ActorImage(IMG_MISSIONJN, 611, 12, 2000, false, TOP_LEFT,
 				GameLayer.top, gUp);
 		missionJnZi.setTouchable(Touchable.disabled);
 		missionJn.addListener(new InputListener() {
@@ -440,7 +440,7 @@ public class Mission extends MissionData implements GameConstant {
 			}
 		});
 		// 返回
-		missionBack = new ActorImage(IMG_MISSIONBACK, 750, -5, 2000, false, (byte) 4,
+		missionBack = new ActorImage(IMG_MISSIONBACK, 750, -5, 2000, false, HCENTER_TOP,
 				GameLayer.top, gUp);
 		missionBack.addListener(new InputListener() {
 			@Override

@@ -53,7 +53,7 @@ public class Pause implements GameConstant{
 		group1=new Group();
 		// The mask is added straight to the top layer rather than to group, so it has to be
 		// removed separately when the pause ends.
-		pauseMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, (byte) 0, GameLayer.top);
+		pauseMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, TOP_LEFT, GameLayer.top);
 		//游戏暂停界面
 		pauseBj = new ActorImage(IMG_PAUSEBJ, 231, 62, group);
 		guashi5 = new ActorImage(IMG_GUAISHI5, 520, 58, group);
@@ -203,7 +203,7 @@ public class Pause implements GameConstant{
 		for (int i = 0; i < playUI123.length; i++) {
 			// Images 700 to 704 are centred at (400, 240). Every image except the first is shifted
 			// 10 px left.
-			playUI123[i] = new ActorImage(i + 700, i > 0 ? -10 + 400 : 0 + 400,240, 1001, false, (byte) 2, GameLayer.top, group1);
+			playUI123[i] = new ActorImage(i + 700, i > 0 ? -10 + 400 : 0 + 400,240, 1001, false, HCENTER_VCENTER, GameLayer.top, group1);
 			playUI123[i].setVisible(false);
 		}
 		// Both groups share layer index 2000. group1 is added after group, so the countdown draws

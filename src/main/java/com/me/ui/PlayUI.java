@@ -131,8 +131,8 @@ public class PlayUI implements GameConstant {
 		if (GameEngine.gameMode == 0) {// 普通开始
 			playUI_menu = new ActorImage(IMG_MENU, 0, 0, 1000, GameLayer.top);
 			playUI_sudu = new ActorImage(IMG_SUDU, 516, 65, 1000, false,
-					(byte) 1, GameLayer.top);// 加速
-			jiasuX = new ActorImage(IMG_X, 565, 25, 1000, false, (byte) 0,
+					BOTTOM_LEFT, GameLayer.top);// 加速
+			jiasuX = new ActorImage(IMG_X, 565, 25, 1000, false, TOP_LEFT,
 					GameLayer.top);
 			jiasu = new ActorNum(NUMBER_STYLE_23, GameEngine.gameSpeed, NUMBER_LEFT, 585, 21,
 					1000, GameLayer.top);
@@ -233,7 +233,7 @@ public class PlayUI implements GameConstant {
 		// image.
 		stopY = GameEngine.gameMode == 0 ? 0 : 15;
 		playUI_stop1 = new ActorImage(IMG_STOP1, 658 + stopY, 60, 1000, false,
-				(byte) 1, GameLayer.top);
+				BOTTOM_LEFT, GameLayer.top);
 		playUI_stop1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -260,7 +260,7 @@ public class PlayUI implements GameConstant {
 		int stop2Y = 0;
 		stop2Y = GameEngine.gameMode == 0 ? 0 : 15;
 		playUI_stop2 = new ActorImage(IMG_STOP2, 658 + stop2Y, 60, 1000, false,
-				(byte) 1, GameLayer.top);
+				BOTTOM_LEFT, GameLayer.top);
 		playUI_stop2.setVisible(false);
 		playUI_stop2.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -286,7 +286,7 @@ public class PlayUI implements GameConstant {
 
 		// 菜单
 		playUI_caidan = new ActorImage(IMG_CAIDAN1, 716, 69, 1000, false,
-				(byte) 1, GameLayer.top);// 菜单
+				BOTTOM_LEFT, GameLayer.top);// 菜单
 		playUI_caidan.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -313,18 +313,18 @@ public class PlayUI implements GameConstant {
 		diamond = new ActorNum(NUMBER_STYLE_23, GameEngine.gameDiamond, NUMBER_LEFT, 210
 				- playUI_Width, 17, 1000, GameLayer.top);
 
-		jnban = new ActorImage(IMG_JNBAN, 400, 480, 1000, false, (byte) 3,
+		jnban = new ActorImage(IMG_JNBAN, 400, 480, 1000, false, HCENTER_BOTTOM,
 				GameLayer.top);
-		jnpojia = new ActorImage(IMG_SHOPPOJIAICON, 335, 415, 1000, false, (byte) 0,
+		jnpojia = new ActorImage(IMG_SHOPPOJIAICON, 335, 415, 1000, false, TOP_LEFT,
 				GameLayer.top);
-		jnbaozha = new ActorImage(IMG_SHOPBAOZHAICON, 419, 415, 1000, false, (byte) 0,
+		jnbaozha = new ActorImage(IMG_SHOPBAOZHAICON, 419, 415, 1000, false, TOP_LEFT,
 				GameLayer.top);
-		jnbing = new ActorImage(IMG_SHOPBINGDONGICON, 503, 415, 1000, false, (byte) 0,
+		jnbing = new ActorImage(IMG_SHOPBINGDONGICON, 503, 415, 1000, false, TOP_LEFT,
 				GameLayer.top);
-		jnjiaxue = new ActorImage(IMG_SHOPJIAXUEICON, 587, 415, 1000, false, (byte) 0,
+		jnjiaxue = new ActorImage(IMG_SHOPJIAXUEICON, 587, 415, 1000, false, TOP_LEFT,
 				GameLayer.top);
 		jnjiaxueZheBan = new ActorImage(IMG_SHOPJIAXUEICONZHEBAN, 587, 415, 1000, false,
-				(byte) 0, GameLayer.top);
+				TOP_LEFT, GameLayer.top);
 
 		for (int i = 0; i < jnmengban.length; i++) {
 			jnmengban[i] = new ActorClipImage(IMG_JNCD, 338 + i * 84, 415, 1000,
@@ -334,7 +334,7 @@ public class PlayUI implements GameConstant {
 		}
 		for (int i = 0; i < jnNumBan.length; i++) {
 			jnNumBan[i] = new ActorImage(IMG_JNQUAN, 385 + i * 84, 452, 1000, false,
-					(byte) 0, GameLayer.top);
+					TOP_LEFT, GameLayer.top);
 			jnNumBan[i].setTouchable(Touchable.disabled);
 		}
 
@@ -523,13 +523,13 @@ public class PlayUI implements GameConstant {
 		});
 
 		// 腐蚀
-		uiDecuration = new ActorImage(IMG_UIDECURATION, 266, 0, 900, false, (byte) 0,
+		uiDecuration = new ActorImage(IMG_UIDECURATION, 266, 0, 900, false, TOP_LEFT,
 				GameLayer.top);
 		uiDecuration.setVisible(false);
 		// 最后一图的序列
 		for (int i = 0; i < lastGroup.length; i++) {
 			lastGroup[i] = new ActorImage(IMG_LASTGROUP1 + i, posLastGroup[i][0],
-					posLastGroup[i][1], posLastGroup[i][2], false, (byte) 0,
+					posLastGroup[i][1], posLastGroup[i][2], false, TOP_LEFT,
 					GameLayer.top);
 			lastGroup[i].setVisible(false);
 		}
@@ -541,7 +541,7 @@ public class PlayUI implements GameConstant {
 			// Every countdown image after the first is shifted 10 pixels left.
 			int ik = i > 0 ? -10 : 0;
 			playUI123[i] = new ActorImage(IMG_PLAYUI0 + i, 400 + ik, 240, 1001, false,
-					(byte) 2, GameLayer.top);
+					HCENTER_VCENTER, GameLayer.top);
 			playUI123[i].setVisible(false);
 		}
 
@@ -574,19 +574,19 @@ public class PlayUI implements GameConstant {
 
 		for (int i = 0; i < butterfly.length; i++) {
 			butterfly[i] = new ActorImage(IMG_BUTTERFLY1 + i, 266, 0, 1000, false,
-					(byte) 0, GameLayer.top);
+					TOP_LEFT, GameLayer.top);
 			butterfly[i].setVisible(false);
 			butterfly[i].setTouchable(Touchable.disabled);
 		}
 
 		for (int i = 0; i < arrow.length; i++) {
-			arrow[i] = new ActorImage(IMG_ARROW1 + i, 266, 0, 10, false, (byte) 0,
+			arrow[i] = new ActorImage(IMG_ARROW1 + i, 266, 0, 10, false, TOP_LEFT,
 					GameLayer.top);
 			arrow[i].setVisible(false);
 			arrow[i].setTouchable(Touchable.disabled);
 
 			arrowSecond[i] = new ActorImage(IMG_ARROW1 + i, 266, 0, 10, false,
-					(byte) 0, GameLayer.top);
+					TOP_LEFT, GameLayer.top);
 			arrowSecond[i].setVisible(false);
 			arrowSecond[i].setTouchable(Touchable.disabled);
 		}

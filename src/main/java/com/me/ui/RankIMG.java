@@ -24,8 +24,8 @@ public class RankIMG implements GameConstant{
 		index=k;
 		isRankIMG=is;
 		groupRankIMG = new Group();
-		taInsPan = new ActorImage(IMG_TAINSPAN, 240,46 , 1000, false, (byte) 0, GameLayer.top, groupRankIMG);
-		taInsIMG = new ActorImage(imgID[i], 280,76 , 1000, false, (byte) 0, GameLayer.top, groupRankIMG);
+		taInsPan = new ActorImage(IMG_TAINSPAN, 240,46 , 1000, false, TOP_LEFT, GameLayer.top, groupRankIMG);
+		taInsIMG = new ActorImage(imgID[i], 280,76 , 1000, false, TOP_LEFT, GameLayer.top, groupRankIMG);
 		taInsIMG.setTouchable(Touchable.disabled);
 		taInsPan.addListener(new InputListener() {
 			@Override

@@ -27,13 +27,13 @@ public class Setup implements GameConstant{
 	public void init() {
 		group = new Group();
 		//蒙版
-		setupMengban = new ActorImage(IMG_MENGBAN, 400, 240, 1000, false, (byte) 2, GameLayer.top);
+		setupMengban = new ActorImage(IMG_MENGBAN, 400, 240, 1000, false, HCENTER_VCENTER, GameLayer.top);
 		//背景框
-		setupBj = new ActorImage(IMG_PAUSEBJ, 256, 70, 10, false, (byte) 0, GameLayer.top,group);
+		setupBj = new ActorImage(IMG_PAUSEBJ, 256, 70, 10, false, TOP_LEFT, GameLayer.top,group);
 		//钉子
 		guashi6 = new ActorImage(IMG_GUAISHI6, 209, 68,group);
 		//返回按钮
-		setupBack = new ActorImage(IMG_SHOPJNBACK1, 591, 100, 10, false, (byte) 2, GameLayer.top, group);
+		setupBack = new ActorImage(IMG_SHOPJNBACK1, 591, 100, 10, false, HCENTER_VCENTER, GameLayer.top, group);
 		setupBack.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -54,18 +54,18 @@ public class Setup implements GameConstant{
 			}
 		});
 		//设置字体
-		setupName = new ActorImage(IMG_SETUPNAME, 370, 74,10, false, (byte) 0, GameLayer.top, group);
+		setupName = new ActorImage(IMG_SETUPNAME, 370, 74,10, false, TOP_LEFT, GameLayer.top, group);
 		//音乐
-		setupMusic = new ActorImage(IMG_SETUPMUSIC, 304, 186, 10, false, (byte) 0, GameLayer.top, group);
+		setupMusic = new ActorImage(IMG_SETUPMUSIC, 304, 186, 10, false, TOP_LEFT, GameLayer.top, group);
 		//声音
-		setupSound = new ActorImage(IMG_SETUPSOUND, 304, 282, 10, false, (byte) 0, GameLayer.top, group);
+		setupSound = new ActorImage(IMG_SETUPSOUND, 304, 282, 10, false, TOP_LEFT, GameLayer.top, group);
 		//开关
 		for(int i=0;i<2;i++){
-			setupGray[i]=new ActorImage(IMG_SETUPOFF1,431,183+i*104,10,false,(byte) 0,GameLayer.top,group);
-			setupYellow[i]=new ActorImage(IMG_SETUPON1,431,183+i*104,10,false,(byte) 0,GameLayer.top,group);
-			setupOn[i]=new ActorImage(IMG_SETUPON2,471,194+i*104,10,false,(byte) 0,GameLayer.top,group);
-			setupOff[i]=new ActorImage(IMG_SETUPOFF2,478,194+i*104,10,false,(byte) 0,GameLayer.top,group);
-			setupBtn[i]=new ActorImage(IMG_SETUPBTN,415,173+i*104,10,false,(byte) 0,GameLayer.top,group);
+			setupGray[i]=new ActorImage(IMG_SETUPOFF1,431,183+i*104,10,false,TOP_LEFT,GameLayer.top,group);
+			setupYellow[i]=new ActorImage(IMG_SETUPON1,431,183+i*104,10,false,TOP_LEFT,GameLayer.top,group);
+			setupOn[i]=new ActorImage(IMG_SETUPON2,471,194+i*104,10,false,TOP_LEFT,GameLayer.top,group);
+			setupOff[i]=new ActorImage(IMG_SETUPOFF2,478,194+i*104,10,false,TOP_LEFT,GameLayer.top,group);
+			setupBtn[i]=new ActorImage(IMG_SETUPBTN,415,173+i*104,10,false,TOP_LEFT,GameLayer.top,group);
 			final int num=i;
 			setupBtn[i].addListener(new InputListener() {
 				@Override

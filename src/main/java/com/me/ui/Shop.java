@@ -70,7 +70,7 @@ public class Shop implements GameConstant {
 	
 	public void init(){
 		
-		shopMengban = new ActorImage(IMG_MENGBAN, 400, 240, 10, false, (byte)2, GameLayer.top);
+		shopMengban = new ActorImage(IMG_MENGBAN, 400, 240, 10, false, HCENTER_VCENTER, GameLayer.top);
 		for(int i=0;i<group.length;i++){
 			group[i] = new Group();
 		}
@@ -87,7 +87,7 @@ public class Shop implements GameConstant {
 			shopBtn[i] = new ActorImage(IMG_SHOPJNBUYANJIAN2, i*177+70, 378, group[i+1]);
 			shopMoney[i] = new ActorImage(IMG_SHOPMONEY, i*177+110, 392, group[i+1]);
 			shopMoney[i].setTouchable(Touchable.disabled);
-			shopBtnNum[i] = new ActorNum(NUMBER_STYLE_10, shopBtnMoney[i], (byte)NUMBER_LEFT , i*177+131, 391, group[i+1]);
+			shopBtnNum[i] = new ActorNum(NUMBER_STYLE_10, shopBtnMoney[i], NUMBER_LEFT , i*177+131, 391, group[i+1]);
 			shopBtnNum[i].setTouchable(Touchable.disabled);
 			// The last card uses another glow image, and the third card's glow sits 15 higher.
 			shopGuang[i] = new ActorImage(i==shopKuang.length-1?740:752, i*177+138 - 95,
@@ -137,15 +137,15 @@ public class Shop implements GameConstant {
 		
 		shopBigDiamond = new ActorImage(IMG_SHOPBIGDIAMOND, 0+203, 179, group[2]);
 		shopBigDiamondCha = new ActorImage(IMG_SHOPCHA, 0+281, 352, group[2]);
-		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 60, (byte)NUMBER_LEFT , 0+300, 348, group[2]);
+		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 60, NUMBER_LEFT , 0+300, 348, group[2]);
 		
 		shopDiamondGift = new ActorImage(IMG_SHOPDIAMONDGIFT, 0+412, 201, group[3]);
 		shopBigDiamondCha = new ActorImage(IMG_SHOPCHA, 0+458, 352, group[3]);
-		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 180, (byte)NUMBER_LEFT , 0+477, 348, group[3]);
+		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 180, NUMBER_LEFT , 0+477, 348, group[3]);
 		
 		shopVIP = new ActorImage(IMG_SHOPVIP, 0+591, 211, group[4]);
 		shopBigDiamondCha = new ActorImage(IMG_SHOPCHA, 0+635, 352, group[4]);
-		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 400, (byte)NUMBER_LEFT , 0+654, 348, group[4]);
+		shopBigDiamondChaNum = new ActorNum(NUMBER_STYLE_10, 400, NUMBER_LEFT , 0+654, 348, group[4]);
 		
 		for(int i=0;i<pShopStar.length;i++){
 			pShopStar[i] = new GameParticle(DATAPARTICAL_PSHOPSTAR);
@@ -184,7 +184,7 @@ public class Shop implements GameConstant {
 			
 			chaNum[i] = new ActorNum(
 					NUMBER_STYLE_11,
-					posSuperGift[i][chaTextureIndex], (byte)NUMBER_LEFT, 
+					posSuperGift[i][chaTextureIndex], NUMBER_LEFT, 
 					gY+posSuperGift[i][1]+kuangX+15+
 					(i==shopJnIcon.length-1?10:0),
 					51+posSuperGift[i][2]+15-10+

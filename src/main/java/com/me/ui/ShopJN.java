@@ -100,7 +100,7 @@ public class ShopJN  implements GameConstant{
 	
 	public void init(){
 		group=new Group();
-		shopMengban=new ActorImage(IMG_MENGBAN,0,0,10,false,(byte)0,GameLayer.top);
+		shopMengban=new ActorImage(IMG_MENGBAN,0,0,10,false,TOP_LEFT,GameLayer.top);
 		shopBj=new ActorImage(IMG_SHOPJNBJ,21,43,group);
 		guashi1=new ActorImage(IMG_GUAISHI1,-18,67,group);
 		guashi2=new ActorImage(IMG_GUAISHI1,612,66,group);
@@ -321,13 +321,13 @@ public class ShopJN  implements GameConstant{
 		jnBaozha.setVisible(false);
 		dead=new GameParticle(DATAPARTICAL_XIAOSHI);
 		group.addActor(dead);
-		bingKuai1=new ActorImage(IMG_BINGKUAI,610,269,10,false,(byte)3,GameLayer.top,group);
+		bingKuai1=new ActorImage(IMG_BINGKUAI,610,269,10,false,HCENTER_BOTTOM,GameLayer.top,group);
 		bingKuai1.setScale(0.6f);
 		bingKuai1.setVisible(false);
-		bingKuai2=new ActorImage(IMG_BINGKUAI,540,269,10,false,(byte)3,GameLayer.top,group);
+		bingKuai2=new ActorImage(IMG_BINGKUAI,540,269,10,false,HCENTER_BOTTOM,GameLayer.top,group);
 		bingKuai2.setScale(0.6f);
 		bingKuai2.setVisible(false);
-		bingKuai3=new ActorImage(IMG_BINGKUAI,680,269,10,false,(byte)3,GameLayer.top,group);
+		bingKuai3=new ActorImage(IMG_BINGKUAI,680,269,10,false,HCENTER_BOTTOM,GameLayer.top,group);
 		bingKuai3.setScale(0.6f);
 		bingKuai3.setVisible(false);
 		// The group starts 360 px down, which is 5 steps of 72. run() then slides it up into
@@ -389,9 +389,9 @@ public class ShopJN  implements GameConstant{
 	}
 	
 	public void getSpine(){
-		spine5=new ShopJnSpine(SPINE_ENEMY10,540, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine7=new ShopJnSpine(SPINE_ENEMY10,660, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);	
-		spine8=new ShopJnSpine(SPINE_ENEMY10,600, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine5=new ShopJnSpine(SPINE_ENEMY10,540, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, STATUS_MOVE, 1);
+		spine7=new ShopJnSpine(SPINE_ENEMY10,660, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, STATUS_MOVE, 1);	
+		spine8=new ShopJnSpine(SPINE_ENEMY10,600, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, STATUS_MOVE, 1);
 		group.addActor(spine5);
 		group.addActor(spine7);
 		group.addActor(spine8);
@@ -404,10 +404,10 @@ public class ShopJN  implements GameConstant{
 		spine5.yingziActor.setVisible(false);
 		spine7.yingziActor.setVisible(false);
 		spine8.yingziActor.setVisible(false);
-		spine1= new ShopJnSpine(SPINE_ENEMY11,520, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine2=new ShopJnSpine(SPINE_ENEMY11,572, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine3=new ShopJnSpine(SPINE_ENEMY11,625, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
-		spine4=new ShopJnSpine(SPINE_ENEMY19,682, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, (byte)21, 1);
+		spine1= new ShopJnSpine(SPINE_ENEMY11,520, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, STATUS_MOVE, 1);
+		spine2=new ShopJnSpine(SPINE_ENEMY11,572, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, STATUS_MOVE, 1);
+		spine3=new ShopJnSpine(SPINE_ENEMY11,625, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, STATUS_MOVE, 1);
+		spine4=new ShopJnSpine(SPINE_ENEMY19,682, 224, 101,  GameLayer.top,0.7f, motion_enemyPutong, STATUS_MOVE, 1);
 		group.addActor(spine1);
 		group.addActor(spine2);
 		group.addActor(spine3);
@@ -424,12 +424,12 @@ public class ShopJN  implements GameConstant{
 		spine2.yingziActor.setVisible(false);
 		spine3.yingziActor.setVisible(false);
 		spine4.yingziActor.setVisible(false);
-		luobo=new ShopJnSpine(SPINE_LUOBO2,605, 224, 101,  GameLayer.top,1.3f, motion_luobo, (byte)125, 0);
+		luobo=new ShopJnSpine(SPINE_LUOBO2,605, 224, 101,  GameLayer.top,1.3f, motion_luobo, STATUS_LUOBO_ST3_1, 0);
 		luobo.setVisible(false);
 		group.addActor(luobo);
-		spine6=new ShopJnSpine(SPINE_ENEMY16,610, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
-		spine9= new ShopJnSpine(SPINE_ENEMY16,540, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
-		spine10=new ShopJnSpine(SPINE_ENEMY16,680, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, (byte)21, 1);
+		spine6=new ShopJnSpine(SPINE_ENEMY16,610, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, STATUS_MOVE, 1);
+		spine9= new ShopJnSpine(SPINE_ENEMY16,540, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, STATUS_MOVE, 1);
+		spine10=new ShopJnSpine(SPINE_ENEMY16,680, 224, 101,  GameLayer.top,0.6f, motion_enemyPutong, STATUS_MOVE, 1);
 		group.addActor(spine6);
 		group.addActor(spine9);
 		group.addActor(spine10);

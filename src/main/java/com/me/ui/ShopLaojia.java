@@ -144,13 +144,13 @@ public class ShopLaojia implements GameConstant
 
         group = new Group();
         
-        shopMengban = new ActorImage(IMG_MENGBAN, 400, 240, 10, false, (byte) 2, GameLayer.top);
-        shopBj = new ActorImage(IMG_SHOPJNBJ, 400, 257, 10, false, (byte) 2, GameLayer.top, group);
-        shopName = new ActorImage(IMG_LAOJIASHOPNAME, 296, 67, 10, false, (byte) 0, GameLayer.top, group);
-        shopMaxLv = new ActorImage(IMG_LAOJIASHOPMAXLV, 510, 154, 10, false, (byte) 0, GameLayer.top, group);
-        shopLv = new ActorImage(IMG_SHOPJNLV, 454, 154, 10, false, (byte) 0, GameLayer.top, group);
-        shopBtn1 = new ActorImage(IMG_SHOPJNUPANJIAN1, 563, 249, 10, false, (byte) 0, GameLayer.top, group);
-        shopBtnCost = new ActorImage(IMG_SHOPJNUPCOST, 579, 262, 10, false, (byte) 0, GameLayer.top, group);
+        shopMengban = new ActorImage(IMG_MENGBAN, 400, 240, 10, false, HCENTER_VCENTER, GameLayer.top);
+        shopBj = new ActorImage(IMG_SHOPJNBJ, 400, 257, 10, false, HCENTER_VCENTER, GameLayer.top, group);
+        shopName = new ActorImage(IMG_LAOJIASHOPNAME, 296, 67, 10, false, TOP_LEFT, GameLayer.top, group);
+        shopMaxLv = new ActorImage(IMG_LAOJIASHOPMAXLV, 510, 154, 10, false, TOP_LEFT, GameLayer.top, group);
+        shopLv = new ActorImage(IMG_SHOPJNLV, 454, 154, 10, false, TOP_LEFT, GameLayer.top, group);
+        shopBtn1 = new ActorImage(IMG_SHOPJNUPANJIAN1, 563, 249, 10, false, TOP_LEFT, GameLayer.top, group);
+        shopBtnCost = new ActorImage(IMG_SHOPJNUPCOST, 579, 262, 10, false, TOP_LEFT, GameLayer.top, group);
         // Text and number images sit on top of buttons, so they ignore touches; otherwise they
         // would swallow the button's press.
         shopBtnCost.setTouchable(Touchable.disabled);
@@ -194,8 +194,8 @@ public class ShopLaojia implements GameConstant
                 MyGameCanvas.me.save();
             }
         });
-        shopBtn2 = new ActorImage(IMG_LAOJIASHOPBTNUP, 550, 301, 10, false, (byte) 0, GameLayer.top, group);
-        shopBtn2Zi = new ActorImage(IMG_LAOJIASHOPBTNZI, 585, 317, 10, false, (byte) 0, GameLayer.top, group);
+        shopBtn2 = new ActorImage(IMG_LAOJIASHOPBTNUP, 550, 301, 10, false, TOP_LEFT, GameLayer.top, group);
+        shopBtn2Zi = new ActorImage(IMG_LAOJIASHOPBTNZI, 585, 317, 10, false, TOP_LEFT, GameLayer.top, group);
         shopBtn2Zi.setTouchable(Touchable.disabled);
         shopBtn2.addListener(new InputListener()
         {
@@ -213,16 +213,16 @@ public class ShopLaojia implements GameConstant
                 MyGameCanvas.me.save();
             }
         });
-        shopLine1 = new ActorImage(IMG_LAOJIASHOPLINE1, 308, 196, 10, false, (byte) 0, GameLayer.top, group);
-        shopLine2 = new ActorImage(IMG_LAOJIASHOPLINE2, 308, 186, 10, false, (byte) 0, GameLayer.top, group);
-        shopTiao1 = new ActorImage(IMG_SHOPJNTIAO1, 353, 274, 100, false, (byte) 0, GameLayer.top, group);
+        shopLine1 = new ActorImage(IMG_LAOJIASHOPLINE1, 308, 196, 10, false, TOP_LEFT, GameLayer.top, group);
+        shopLine2 = new ActorImage(IMG_LAOJIASHOPLINE2, 308, 186, 10, false, TOP_LEFT, GameLayer.top, group);
+        shopTiao1 = new ActorImage(IMG_SHOPJNTIAO1, 353, 274, 100, false, TOP_LEFT, GameLayer.top, group);
         shopTiao2 = new ActorClipImage(IMG_LAOJIASHOPTIAO, 353, 274, group);
         shopTiao2.setClip(0, 0, 91, 19);
-        shopTiao3 = new ActorImage(IMG_SHOPJNTIAO1, 353, 325, 100, false, (byte) 0, GameLayer.top, group);
+        shopTiao3 = new ActorImage(IMG_SHOPJNTIAO1, 353, 325, 100, false, TOP_LEFT, GameLayer.top, group);
         shopTiao4 = new ActorClipImage(IMG_LAOJIASHOPTIAO, 353, 325, group);
         shopTiao4.setClip(0, 0, 91, 19);
-        shopXue = new ActorImage(IMG_LUOBO1XUE, 301, 246, 100, false, (byte) 0, GameLayer.top, group);
-        shopXueZi = new ActorImage(IMG_LAOJIASHOPXUEZI, 357, 244, 100, false, (byte) 0, GameLayer.top, group);
+        shopXue = new ActorImage(IMG_LUOBO1XUE, 301, 246, 100, false, TOP_LEFT, GameLayer.top, group);
+        shopXueZi = new ActorImage(IMG_LAOJIASHOPXUEZI, 357, 244, 100, false, TOP_LEFT, GameLayer.top, group);
         shopXueNum = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 407, 248, group);
         laojiaLvShuXing = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 441, 303, group);
 
@@ -231,11 +231,11 @@ public class ShopLaojia implements GameConstant
         shopJnKuai = new ActorImage[8];
         for (int i = 0; i < 2; i++) 
         {
-            shopJnKuai[i * 4 + 0] = new ActorImage(IMG_SHOPJNKUAI1 + i * 2, 100, 370, 100, false, (byte) 0, GameLayer.top, group);
-            shopJnKuai[i * 4 + 3] = new ActorImage(IMG_SHOPJNKUAI1 + i * 2, 544, 370, 100, false, (byte) 0, GameLayer.top, group);
+            shopJnKuai[i * 4 + 0] = new ActorImage(IMG_SHOPJNKUAI1 + i * 2, 100, 370, 100, false, TOP_LEFT, GameLayer.top, group);
+            shopJnKuai[i * 4 + 3] = new ActorImage(IMG_SHOPJNKUAI1 + i * 2, 544, 370, 100, false, TOP_LEFT, GameLayer.top, group);
             shopJnKuai[i * 4 + 3].setScaleX(-1);
-            shopJnKuai[i * 4 + 1] = new ActorImage(IMG_SHOPJNKUAI2 + i * 2, 248, 370, 100, false, (byte) 0, GameLayer.top, group);
-            shopJnKuai[i * 4 + 2] = new ActorImage(IMG_SHOPJNKUAI2 + i * 2, 396, 370, 100, false, (byte) 0, GameLayer.top, group);
+            shopJnKuai[i * 4 + 1] = new ActorImage(IMG_SHOPJNKUAI2 + i * 2, 248, 370, 100, false, TOP_LEFT, GameLayer.top, group);
+            shopJnKuai[i * 4 + 2] = new ActorImage(IMG_SHOPJNKUAI2 + i * 2, 396, 370, 100, false, TOP_LEFT, GameLayer.top, group);
             shopJnKuai[i * 4 + 2].setScaleX(-1);
         }
 
@@ -246,8 +246,8 @@ public class ShopLaojia implements GameConstant
         shopJnKuai[chooseNum + 0].setVisible(true);//当前的设为显示
         shopJnKuai[chooseNum + 4].setVisible(true);
         
-        shopDeng = new ActorImage(IMG_SHOPJNDENG, 38, 70, 100, false, (byte) 0, GameLayer.top, group);
-        shopJnNameGuang = new ActorImage(IMG_SHOPJNNAMEGUANG, 54, 124, 100, false, (byte) 0, GameLayer.top, group);
+        shopDeng = new ActorImage(IMG_SHOPJNDENG, 38, 70, 100, false, TOP_LEFT, GameLayer.top, group);
+        shopJnNameGuang = new ActorImage(IMG_SHOPJNNAMEGUANG, 54, 124, 100, false, TOP_LEFT, GameLayer.top, group);
         
         shopJnGamePar = new GameParticleGroup[6];
         // Each effect is started once to place it, then stopped. ctrol restarts them on its
@@ -266,12 +266,12 @@ public class ShopLaojia implements GameConstant
         laojiaLv.setScale(0.7f);
         for (int i = 0; i < luobo.length / 6; i++) 
         {
-            luobo[i * 6 + 0] = new ActorImage(luoboActor[i][0], 308, 130, 100,  false, (byte) 0, GameLayer.top, group);//眼睛
-            luobo[i * 6 + 1] = new ActorImage(luoboActor[i][1], 338, 209, 100,  false, (byte) 0, GameLayer.top, group);//嘴巴
-            luobo[i * 6 + 2] = new ActorImage(luoboActor[i][2], 301, 303, 100,  false, (byte) 0, GameLayer.top, group);//左手
-            luobo[i * 6 + 3] = new ActorImage(luoboActor[i][3], 357, 298, 100,  false, (byte) 0, GameLayer.top, group);//右手
-            luobo[i * 6 + 4] = new ActorImage(luoboActor[i][4], i * 148 + 136, 373, 100,  false, (byte) 0, GameLayer.top, group);//关卡选择下的萝卜
-            luobo[i * 6 + 5] = new ActorImage(luoboActor[i][5], i * 148 + 136, 373, 100,  false, (byte) 0, GameLayer.top, group);
+            luobo[i * 6 + 0] = new ActorImage(luoboActor[i][0], 308, 130, 100,  false, TOP_LEFT, GameLayer.top, group);//眼睛
+            luobo[i * 6 + 1] = new ActorImage(luoboActor[i][1], 338, 209, 100,  false, TOP_LEFT, GameLayer.top, group);//嘴巴
+            luobo[i * 6 + 2] = new ActorImage(luoboActor[i][2], 301, 303, 100,  false, TOP_LEFT, GameLayer.top, group);//左手
+            luobo[i * 6 + 3] = new ActorImage(luoboActor[i][3], 357, 298, 100,  false, TOP_LEFT, GameLayer.top, group);//右手
+            luobo[i * 6 + 4] = new ActorImage(luoboActor[i][4], i * 148 + 136, 373, 100,  false, TOP_LEFT, GameLayer.top, group);//关卡选择下的萝卜
+            luobo[i * 6 + 5] = new ActorImage(luoboActor[i][5], i * 148 + 136, 373, 100,  false, TOP_LEFT, GameLayer.top, group);
             switch (i) 
             {
             case 0:
@@ -308,8 +308,8 @@ public class ShopLaojia implements GameConstant
                 luobo[i * 6 + 3].setVisible(false);
             }
         }
-        shopBtnBuy = new ActorImage(IMG_SHOPJNBUYANJIAN2, 568, 277, 100, false, (byte) 0, GameLayer.top, group);
-        shopBuyName = new ActorImage(IMG_WHATBUY, 580, 285, 100, false, (byte) 0, GameLayer.top, group);
+        shopBtnBuy = new ActorImage(IMG_SHOPJNBUYANJIAN2, 568, 277, 100, false, TOP_LEFT, GameLayer.top, group);
+        shopBuyName = new ActorImage(IMG_WHATBUY, 580, 285, 100, false, TOP_LEFT, GameLayer.top, group);
         shopBuyName.setTouchable(Touchable.disabled);
         shopBuyCost = new ActorNum(NUMBER_STYLE_20, 100, NUMBER_LEFT, 612, 297, group);
         shopBuyCost.setTouchable(Touchable.disabled);
@@ -377,7 +377,7 @@ public class ShopLaojia implements GameConstant
 
         for (int i = 0; i < luoboSpine.length; i++) //创建主界面的萝卜动画
         {
-            luoboSpine[i] = new ShopJnSpine(motionName[i], 181, 290, 101, GameLayer.top, spineScale[i], motion_luobo, (byte) 121, 0);
+            luoboSpine[i] = new ShopJnSpine(motionName[i], 181, 290, 101, GameLayer.top, spineScale[i], motion_luobo, STATUS_LUOBO_ST1_1, 0);
             group.addActor(luoboSpine[i]);
             if (i != chooseNum) 
             {

@@ -97,7 +97,7 @@ public class Sign implements GameConstant{
 		check();
 		getGift();
 		setVisibleGift(false);
-		signBj=new ActorImage(IMG_SIGNBJ,0, 0,20,false,(byte)0,GameLayer.ui);
+		signBj=new ActorImage(IMG_SIGNBJ,0, 0,20,false,TOP_LEFT,GameLayer.ui);
 		guashi1=new ActorImage(IMG_GUAISHI1,-18, 184,group);
 		guashi2=new ActorImage(IMG_GUAISHI1,612, 182,group);
 		guashi2.setScale(-1, 1);
@@ -147,7 +147,7 @@ public class Sign implements GameConstant{
 			signNoKuang[i]=new ActorImage(IMG_SIGNNO,i%4*148+124+(i>3?75:0),142+(i>3?122:0), group);
 			signNoZi[i]=new ActorImage(IMG_SIGNNOZI,i%4*148+147+(i>3?75:0), 145+(i>3?122:0), group);
 			signNoNum[i]=new ActorImage(IMG_SIGNNO1+i,i%4*148+172+(i>3?75:0),145+(i>3?122:0), group);
-			signNoGuang[i]=new ActorImage(IMG_SIGNNOGUANG,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,(byte)2, GameLayer.ui, group);
+			signNoGuang[i]=new ActorImage(IMG_SIGNNOGUANG,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,HCENTER_VCENTER, GameLayer.ui, group);
 		}
 		// Only slots 0-5 have a "today" frame in the grid; on slot 6 the seventh-day art stands in
 		// for it.
@@ -155,7 +155,7 @@ public class Sign implements GameConstant{
 			signYesKuang=new ActorImage(IMG_SIGNYES,signDay%4*148+124+(signDay>3?75:0),142+(signDay>3?122:0), group);
 			signYesZi=new ActorImage(IMG_SIGNYESZI,signDay%4*148+147+(signDay>3?75:0), 145+(signDay>3?122:0), group);
 			signYesNum=new ActorImage(IMG_SIGNYES1+signDay,signDay%4*148+172+(signDay>3?75:0),145+(signDay>3?122:0), group);
-			signYesGuang=new ActorImage(IMG_SIGNYESGUANG,signDay%4*148+181+(signDay>3?75:0), 197+(signDay>3?122:0),22,false,(byte)2, GameLayer.ui, group);
+			signYesGuang=new ActorImage(IMG_SIGNYESGUANG,signDay%4*148+181+(signDay>3?75:0), 197+(signDay>3?122:0),22,false,HCENTER_VCENTER, GameLayer.ui, group);
 			signYesOk=new ActorImage(IMG_ACHIEVEOK,signDay%4*148+124+(signDay>3?75:0)+66,142+(signDay>3?122:0)+55, group);
 			signYesOk.setScale(0.86f);
 			// The highlighted frame replaces the plain one for today's slot.
@@ -168,7 +168,7 @@ public class Sign implements GameConstant{
 		pStar=new GameParticle(DATAPARTICAL_PSIGNSTAR);
 		pStar.start(552, 319);
 		group.addActor(pStar);
-		signIcon[6]=new ActorImage(icon[6][0],552, 319,22,false,(byte)2,GameLayer.ui, group);		 
+		signIcon[6]=new ActorImage(icon[6][0],552, 319,22,false,HCENTER_VCENTER,GameLayer.ui, group);		 
 		signIcon[6].setScale(0.7f);
 		signCha[6]=new ActorImage(IMG_SHOPCHA,530, 347, group);
 		signCha[6].setScale(0.7f);
@@ -177,7 +177,7 @@ public class Sign implements GameConstant{
 		signDayNum=new ActorNum(NUMBER_STYLE_16,signDay,NUMBER_LEFT, 434, 105, group);
 		
 		for(int i=0;i<signNoGuang.length;i++){
-			signIcon[i]=new ActorImage(icon[i][0],i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,(byte)2,GameLayer.ui, group);		 
+			signIcon[i]=new ActorImage(icon[i][0],i%4*148+181+(i>3?75:0), 197+(i>3?122:0),22,false,HCENTER_VCENTER,GameLayer.ui, group);		 
 			signIcon[i].setScale(0.45f);
 			signCha[i]=new ActorImage(IMG_SHOPCHA,i%4*148+181+(i>3?75:0)-22, 197+(i>3?122:0)+28, group);
 			signCha[i].setScale(0.7f);
@@ -185,7 +185,7 @@ public class Sign implements GameConstant{
 			signChaNum[i].setScale(0.7f);
 			
 			signMengban[i]=new ActorImage(IMG_SIGNMENGBAN,i%4*148+124+(i>3?75:0),142+(i>3?122:0), group);
-			signGet[i]=new ActorImage(IMG_SIGNGET,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),24,false,(byte)2,GameLayer.ui, group);
+			signGet[i]=new ActorImage(IMG_SIGNGET,i%4*148+181+(i>3?75:0), 197+(i>3?122:0),24,false,HCENTER_VCENTER,GameLayer.ui, group);
 			// Slots before signDay are already claimed and keep their cover and got mark.
 			if(i>=signDay){
 				signMengban[i].setVisible(false);
@@ -223,10 +223,10 @@ public class Sign implements GameConstant{
 	Group gGift;
 	ActorImage signBigMengban,signDeng,signBtn1,signBtnName;
 	public void getGift(){
-		signBj=new ActorImage(IMG_SIGNBJ,0,0,20,false,(byte)0, GameLayer.ui);
-		signBigMengban=new ActorImage(IMG_MENGBAN,0,0,20,false,(byte)0, GameLayer.ui);
+		signBj=new ActorImage(IMG_SIGNBJ,0,0,20,false,TOP_LEFT, GameLayer.ui);
+		signBigMengban=new ActorImage(IMG_MENGBAN,0,0,20,false,TOP_LEFT, GameLayer.ui);
 		signDeng=new ActorImage(IMG_SHOPJNDENG,254, 69, gGift);
-		signBtn1=new ActorImage(IMG_TASKBTN1,401, 417,30,false,(byte)2, GameLayer.top,gGift);
+		signBtn1=new ActorImage(IMG_TASKBTN1,401, 417,30,false,HCENTER_VCENTER, GameLayer.top,gGift);
 		signBtnName=new ActorImage(IMG_LIVENESSGET,376, 405,gGift);
 		signBtnName.setTouchable(Touchable.disabled);
 		signBtn1.addListener(new InputListener(){
@@ -357,7 +357,7 @@ public class Sign implements GameConstant{
 	ActorNum giftNum;
 	ActorImage tiliTishi ;
 	public void tili(){
-		tiliTishi= new ActorImage(IMG_TILIIMG,410, 240,50,false,(byte)2,GameLayer.top, gGift);
+		tiliTishi= new ActorImage(IMG_TILIIMG,410, 240,50,false,HCENTER_VCENTER,GameLayer.top, gGift);
 	}
 	public void saveSign(){
 		switch(signDay){

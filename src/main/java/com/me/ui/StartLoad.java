@@ -44,7 +44,7 @@ public class StartLoad extends GameScreen implements GameConstant {
 		loadingBj = new ActorImage(IMG_LOADINGBJ, 0, 0, 3000, GameLayer.top);
 		
 		for(int i=0;i<loadSpine.length;i++){
-			loadSpine[i] = new ShopJnSpine(spineID[i], spineXY[i][0], spineXY[i][1], 1001, GameLayer.top, 1.0f, motion_enemyPutong, (byte)21, 1);
+			loadSpine[i] = new ShopJnSpine(spineID[i], spineXY[i][0], spineXY[i][1], 1001, GameLayer.top, 1.0f, motion_enemyPutong, STATUS_MOVE, 1);
 			group.addActor(loadSpine[i]);
 		}
 		

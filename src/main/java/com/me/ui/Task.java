@@ -112,7 +112,7 @@ public class Task extends TaskData implements GameConstant {
 		data[type2] = data1[GameEngine.gameRank][1];
 		data[type3] = data1[GameEngine.gameRank][2];
 		group = new Group();
-		taskMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, (byte) 0,
+		taskMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, TOP_LEFT,
 				GameLayer.top);
 		taskBj = new ActorImage(IMG_TASKBJ, 169, 63, group);
 		guashi7 = new ActorImage(IMG_GUAISHI7, 532, 122, group);

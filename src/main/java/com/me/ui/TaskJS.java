@@ -86,7 +86,7 @@ public class TaskJS extends TaskData implements GameConstant {
 		data[type2] = data1[GameEngine.gameRank][1];
 		data[type3] = data1[GameEngine.gameRank][2];
 		group = new Group();
-		taskMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, (byte) 0,
+		taskMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false, TOP_LEFT,
 				GameLayer.top);
 
 		taskBj = new ActorImage(IMG_TASKBJ2, 169, 88, group);
@@ -125,7 +125,7 @@ public class TaskJS extends TaskData implements GameConstant {
 		for (int i = 0; i < playUI123.length; i++) {
 			// Images 700 to 704; all but the first are shifted 10 pixels left.
 			playUI123[i] = new ActorImage(i + 700, (i > 0 ? -10 : 0) + 400,
-					240, 1001, false, (byte) 2, GameLayer.top, group);
+					240, 1001, false, HCENTER_VCENTER, GameLayer.top, group);
 			playUI123[i].setVisible(false);
 		}
 		tiliImg = new ActorImage(IMG_TILIIMG, -23, -65, group);
@@ -170,7 +170,7 @@ public class TaskJS extends TaskData implements GameConstant {
 		switch (type1) {
 		case 1:// 解锁类型
 			taskCintentNum1 = new ActorNum(NUMBER_STYLE_6, data[type1][taskLimit],
-					(byte) NUMBER_LEFT, data[type1][taskLimitX] + 280,
+					NUMBER_LEFT, data[type1][taskLimitX] + 280,
 					data[type1][taskLimitY] + 240, group);
 			break;
 		}
@@ -180,7 +180,7 @@ public class TaskJS extends TaskData implements GameConstant {
 					data[type2][taskActionX] + 280,
 					data[type2][taskActionY] + 287, group);
 			taskCintentNum2 = new ActorNum(NUMBER_STYLE_6, data[type2][taskPatiensLimit],
-					(byte) NUMBER_LEFT, data[type2][taskPatiensLimitX] + 280,
+					NUMBER_LEFT, data[type2][taskPatiensLimitX] + 280,
 					data[type2][taskPatiensLimitY] + 287, group);
 			break;
 		case 3:// 击杀类型
@@ -189,12 +189,12 @@ public class TaskJS extends TaskData implements GameConstant {
 					data[type2][taskActionX] + 280,
 					data[type2][taskActionY] + 287, group);
 			taskCintentNum2 = new ActorNum(NUMBER_STYLE_6, data[type2][taskActionLimit],
-					(byte) NUMBER_LEFT, data[type2][taskActionLimitX] + 280,
+					NUMBER_LEFT, data[type2][taskActionLimitX] + 280,
 					data[type2][taskActionLimitY] + 287, group);
 			break;
 		case 5:// 直接解锁类型
 			taskCintentNum2 = new ActorNum(NUMBER_STYLE_6, data[type2][taskLimit],
-					(byte) NUMBER_LEFT, data[type2][taskLimitX] + 280,
+					NUMBER_LEFT, data[type2][taskLimitX] + 280,
 					data[type2][taskLimitY] + 287, group);
 
 			break;
@@ -203,10 +203,10 @@ public class TaskJS extends TaskData implements GameConstant {
 		switch (type3) {
 		case 6:// 获得金钱类型
 			taskCintentNum3 = new ActorNum(NUMBER_STYLE_6, data[type3][taskLimit],
-					(byte) NUMBER_LEFT, data[type3][taskLimitX] + 280 - 2,
+					NUMBER_LEFT, data[type3][taskLimitX] + 280 - 2,
 					data[type3][taskLimitY] + 333, group);
 			taskCintentNum4 = new ActorNum(NUMBER_STYLE_6, data[type3][taskPatiensLimit],
-					(byte) NUMBER_LEFT, data[type3][taskPatiensLimitX] + 280,
+					NUMBER_LEFT, data[type3][taskPatiensLimitX] + 280,
 					data[type3][taskPatiensLimitY] + 333, group);
 			break;
 		case 7:// 使用技能类型
@@ -216,13 +216,13 @@ public class TaskJS extends TaskData implements GameConstant {
 			break;
 		case 8:// 不许使用技能类型
 			taskCintentNum3 = new ActorNum(NUMBER_STYLE_6, data[type3][taskLimit],
-					(byte) NUMBER_LEFT, data[type3][taskLimitX] + 280,
+					NUMBER_LEFT, data[type3][taskLimitX] + 280,
 					data[type3][taskLimitY] + 333, group);
 			taskCintentTower3 = new ActorImage(data[type3][taskAction] + 994,
 					data[type3][taskActionX] + 280,
 					data[type3][taskActionY] + 333, group);
 			taskCintentNum4 = new ActorNum(NUMBER_STYLE_6, data[type3][taskActionLimit],
-					(byte) NUMBER_LEFT, data[type3][taskActionLimitX] + 280,
+					NUMBER_LEFT, data[type3][taskActionLimitX] + 280,
 					data[type3][taskActionLimitY] + 333, group);
 			break;
 

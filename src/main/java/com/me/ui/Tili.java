@@ -84,7 +84,7 @@ public class Tili implements GameConstant {
 	public void init() {
 		group = new Group();
 		tiliMengban = new ActorImage(IMG_MENGBAN, 0, 0, 1000, false,
-				(byte) 0, GameLayer.top);
+				TOP_LEFT, GameLayer.top);
 		tiliKuang = new ActorImage(IMG_TILIKUANG, 235, 75, group);
 		guashi6 = new ActorImage(IMG_GUAISHI6, 236, 74, group);
 
@@ -212,7 +212,7 @@ public class Tili implements GameConstant {
 		for (int i = 0; i < cha.length; i++) {
 			cha[i] = new ActorImage(IMG_SHOPCHA, posCha[i][0], posCha[i][1], group);
 			// Digit offset (3 - i) / 2 uses integer division: 1 for i = 0 and i = 1.
-			chaNum[i] = new ActorNum(NUMBER_STYLE_10, posCha[i][2], (byte) NUMBER_LEFT, posCha[i][0]
+			chaNum[i] = new ActorNum(NUMBER_STYLE_10, posCha[i][2], NUMBER_LEFT, posCha[i][0]
 					+ 19 + (3 - i) / 2, posCha[i][1] - 4 + (3 - i) / 2,
 					group);
 		}
@@ -247,13 +247,13 @@ public class Tili implements GameConstant {
 		tiliBtnName1 = new ActorImage(IMG_TILIGET, 387, 402, group);
 		tiliBtnName1.setTouchable(Touchable.disabled);
 		tiliTishi = new ActorImage(IMG_TILITISHI, 282, 252, group);
-		tiliNumTCost = new ActorNum(NUMBER_STYLE_15, 99, (byte) NUMBER_LEFT, 428, 309, group);
+		tiliNumTCost = new ActorNum(NUMBER_STYLE_15, 99, NUMBER_LEFT, 428, 309, group);
 		tiliNumTCost.setScale(0.8f);
 		tiliTime();
 	}
 
 	public void tiliTime() {
-		missionTiliNum = new ActorNum(NUMBER_STYLE_15, tiliNum, (byte) NUMBER_LEFT, 460, 265, group);
+		missionTiliNum = new ActorNum(NUMBER_STYLE_15, tiliNum, NUMBER_LEFT, 460, 265, group);
 		missionTiliTime1 = new ActorNum(NUMBER_STYLE_15, 98, 300, 265, group);
 		missionTiliTime2 = new ActorNum(NUMBER_STYLE_15, 76, 341, 265, group);
 		missionTiliMaohao = new ActorImage(IMG_TILIMAO, 332, 270, group);

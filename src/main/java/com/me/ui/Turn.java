@@ -74,7 +74,7 @@ public class Turn implements GameConstant {
 		group = new Group();
 		gGift = new Group();
 		
-		turnMengban = new ActorImage(IMG_MENGBAN, 400, 240, 2000, false, (byte)2, GameLayer.top);
+		turnMengban = new ActorImage(IMG_MENGBAN, 400, 240, 2000, false, HCENTER_VCENTER, GameLayer.top);
 
 		turnBj1 = new ActorImage(IMG_LIVENESSBJ, 53, 54, group);
 		turnBj2 = new ActorImage(IMG_TURNBJ1, 143, 100, group);// 背景转轮
@@ -324,7 +324,7 @@ public class Turn implements GameConstant {
 	/**获得礼物*/
 	ActorImage turnBj;
 	public void getGift(){
-		turnBj = new ActorImage(IMG_SIGNBJ, 0, 0, 3000, false, (byte)0, GameLayer.top);
+		turnBj = new ActorImage(IMG_SIGNBJ, 0, 0, 3000, false, TOP_LEFT, GameLayer.top);
 
 		guashi3_1 = new ActorImage(IMG_GUAISHI4, -2, 0, gGift);
 		guashi4_1 = new ActorImage(IMG_GUAISHI4, 400, 0, gGift);

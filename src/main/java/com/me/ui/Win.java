@@ -63,8 +63,8 @@ public class Win extends TaskData implements GameConstant{
 		for(int i=0;i<group.length;i++){
 			group[i]=new Group();
 		}
-		winMengban=new ActorImage(IMG_MENGBAN, 320*5/4, 240, 2000, false, (byte) 2, GameLayer.top);
-		winGuang=new ActorImage(IMG_SHOT013*1315/1000, 480*80/100, 124, 2000, false, (byte) 2, GameLayer.top);
+		winMengban=new ActorImage(IMG_MENGBAN, 320*5/4, 240, 2000, false, HCENTER_VCENTER, GameLayer.top);
+		winGuang=new ActorImage(IMG_SHOT013*1315/1000, 480*80/100, 124, 2000, false, HCENTER_VCENTER, GameLayer.top);
 		winGuang.setVisible(false);
 		winBj=new ActorImage(IMG_WINBJ, 262/2, 104, group[0]);
 		winMenu=new ActorImage(IMG_PAUSEMENU, 78, 289, group[4]);
@@ -387,7 +387,7 @@ public class Win extends TaskData implements GameConstant{
 		for (int i = 0; i < taskStar.length; i++) {
 			taskStar[i]=new ActorImage(
 					starImgPos[i][0], starImgPos[i][1], starImgPos[i][2], 
-					11, false, (byte) 0, GameLayer.max);
+					11, false, TOP_LEFT, GameLayer.max);
 			if(i>=4){
 				// Indexes 4 and 5 are mirrored horizontally.
 				taskStar[i].setScaleX(-1);

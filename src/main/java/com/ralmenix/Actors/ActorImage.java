@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.belreno.pak.GameState;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
 import com.ralmenix.tools.Tools;
@@ -54,10 +55,10 @@ public class ActorImage extends Actor {
 		parent.addActor(this);
 	}
 
-	/** Centred images (anchor 2) also rotate and scale about their centre. */
+	/** Centred images (HCENTER_VCENTER) also rotate and scale about their centre. */
 	private void setAnchor(int x, int y, byte anchor) {
 		setPosition(x - getWidth() * ANCHOR_X[anchor], y - getHeight() * ANCHOR_Y[anchor]);
-		if (anchor == 2) {
+		if (anchor == GameState.HCENTER_VCENTER) {
 			setOrigin(getWidth() / 2, getHeight() / 2);
 		}
 	}

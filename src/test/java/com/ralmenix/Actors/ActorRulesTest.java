@@ -40,8 +40,8 @@ public class ActorRulesTest {
 	public void layerKeyOrdersDrawingAndTaps() {
 		Device device = bootToSignIn();
 		final List<Actor> tapped = new ArrayList<Actor>();
-		ActorImage high = new ActorImage(GameConstant.IMG_QUIT, 100, 100, 1000, false, (byte) 0, GameLayer.ui);
-		ActorImage low = new ActorImage(GameConstant.IMG_QUIT, 110, 110, 100, false, (byte) 0, GameLayer.ui);
+		ActorImage high = new ActorImage(GameConstant.IMG_QUIT, 100, 100, 1000, false, GameConstant.TOP_LEFT, GameLayer.ui);
+		ActorImage low = new ActorImage(GameConstant.IMG_QUIT, 110, 110, 100, false, GameConstant.TOP_LEFT, GameLayer.ui);
 		for (Actor a : new Actor[] { high, low }) {
 			a.addListener(new ClickListener() {
 				@Override
@@ -66,8 +66,8 @@ public class ActorRulesTest {
 	public void numberShowsItsDigits() {
 		Device device = bootToSignIn();
 		int[] style = GameConstant.numImage[2];
-		ActorNum num = new ActorNum(2, 1234, (byte) 0, 50, 60, 1000, GameLayer.ui);
-		ActorNum padded = new ActorNum(2, 5, 3, 50, 100, 1000, GameLayer.ui);
+		ActorNum num = new ActorNum(GameConstant.NUMBER_STYLE_2, 1234, GameConstant.NUMBER_LEFT, 50, 60, 1000, GameLayer.ui);
+		ActorNum padded = new ActorNum(GameConstant.NUMBER_STYLE_2, 5, 3, 50, 100, 1000, GameLayer.ui);
 		device.frames(1);
 		assertEquals(digitImages(style, 1, 2, 3, 4), drawnImages(num));
 		assertEquals(4 * style[0] + 3 * style[2], num.getWidth(), 0);
@@ -104,8 +104,8 @@ public class ActorRulesTest {
 	@Test
 	public void anchorsPlaceTheImage() {
 		Device device = bootToSignIn();
-		ActorImage centred = new ActorImage(GameConstant.IMG_QUIT, 400, 240, 100, false, (byte) 2, GameLayer.ui);
-		ActorImage bottom = new ActorImage(GameConstant.IMG_JNBAN, 400, 480, 1000, false, (byte) 3, GameLayer.ui);
+		ActorImage centred = new ActorImage(GameConstant.IMG_QUIT, 400, 240, 100, false, GameConstant.HCENTER_VCENTER, GameLayer.ui);
+		ActorImage bottom = new ActorImage(GameConstant.IMG_JNBAN, 400, 480, 1000, false, GameConstant.HCENTER_BOTTOM, GameLayer.ui);
 		device.frames(1);
 		float w = centred.getWidth(), h = centred.getHeight();
 		assertTrue(w > 0 && h > 0);

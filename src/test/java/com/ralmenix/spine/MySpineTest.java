@@ -26,8 +26,8 @@ public class MySpineTest {
 	public void statusHandsOnWhenItsAnimationEnds() {
 		Device device = Device.boot();
 		assertTrue("state " + Device.state(), device.untilState(GameConstant.ST_Sign, 300));
-		ShopJnSpine once = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 520, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 9, 0);
-		ShopJnSpine loop = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 300, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, (byte) 123, 0);
+		ShopJnSpine once = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 520, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, GameConstant.STATUS_STOP, 0);
+		ShopJnSpine loop = new ShopJnSpine(GameConstant.SPINE_LUOBO2, 300, 321, 101, GameLayer.max, 1.5f, GameData.motion_luobo, GameConstant.STATUS_LUOBO_ST2_1, 0);
 		GameStage.addActorByLayIndex(once, 101, GameLayer.max);
 		GameStage.addActorByLayIndex(loop, 101, GameLayer.max);
 		device.frames(10);
