@@ -571,12 +571,12 @@ public class GameSprite extends MySpine implements GameConstant{
 			}
 		}
 		hitArray = new int[4];
-		hitArray[0] = DatabaseEnemy.enemyDatabase[type][5];
-		hitArray[1] = DatabaseEnemy.enemyDatabase[type][6];
-		hitArray[2] = DatabaseEnemy.enemyDatabase[type][7];
-		hitArray[3] = DatabaseEnemy.enemyDatabase[type][8];// 碰撞大小
-		bloodX = DatabaseEnemy.enemyDatabase[type][9];
-		bloodY = DatabaseEnemy.enemyDatabase[type][10];// 血条位置
+		hitArray[0] = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_tx];
+		hitArray[1] = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_ty];
+		hitArray[2] = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_tw];
+		hitArray[3] = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_th];// 碰撞大小
+		bloodX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_bloodX];
+		bloodY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_bloodY];// 血条位置
 		setBloodPostion();
 		// type1 is the HP and money class: 0 for bosses, 1 for normal enemies, 2 and 3 for
 		// stronger enemies. It must be set before setRoleMoney and setHPNum.
@@ -584,46 +584,46 @@ public class GameSprite extends MySpine implements GameConstant{
 		case  0:
 			type1=1;
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			break;
 		case  1:
 			type1=1;
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			break;
 		case  2:
 			type1=1;
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			break;
 		case  3:
 			type1=1;
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			break;
 		case  4:
 			type1=1;
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			break;
 		case 5:
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=1;
 			break;
 		case  6:
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=1;
 			break;
 		case  7:
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=1;
 			break;
 		case  8:
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=1;
 			break;
 		case  9://召唤
@@ -631,54 +631,54 @@ public class GameSprite extends MySpine implements GameConstant{
 			summon_time=25;
 			summon_sleepTime=100;
 			initMotion(motion_enemy10);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=2;
 			break;
 		case  10:
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=1;
 			break;
 		case  11:
 			initMotion(motion_enemyPutong);
-			attack = DatabaseEnemy.enemyDatabase[type][3];// 攻击力
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];// 攻击力
 			type1=1;
 			break;
 		case  12: // 死亡后分裂
 			initMotion(motion_enemy13);
-			attack = DatabaseEnemy.enemyDatabase[type][3];// 攻击力
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];// 攻击力
 			type1=2;
 			break;
 		case  13://分裂出的小怪
 			initMotion(motion_enemyPutong);
-			attack = DatabaseEnemy.enemyDatabase[type][3];// 攻击力
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];// 攻击力
 			type1=1;
 			break;
 		case  14:
 			initMotion(motion_enemyPutong);
-			attack = DatabaseEnemy.enemyDatabase[type][3];// 攻击力
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];// 攻击力
 			type1=2;
 			break;
 		case  15:
 			initMotion(motion_enemyPutong);
-			attack = DatabaseEnemy.enemyDatabase[type][3];// 攻击力
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];// 攻击力
 			type1=1;
 			break;
 		case  16:
 			initMotion(motion_enemyPutong);
-			attack = DatabaseEnemy.enemyDatabase[type][3];// 攻击力
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];// 攻击力
 			type1=0;
 			break;
 		case  17://加血
 			treat_sleepTime=0;
 			treat_distance=100;
 			initMotion(motion_enemy18);
-			attack = DatabaseEnemy.enemyDatabase[type][3];// 攻击力
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];// 攻击力
 			type1=2;
 			break;
 		case  18:
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=3;
 			break;
 		case  19:// 疗伤----boss
@@ -686,25 +686,25 @@ public class GameSprite extends MySpine implements GameConstant{
 			treat_sleepTime=0;
 			treat_distance=100;
 			initMotion(motion_enemy20Boss);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			break;
 		case  20:// 沉默----boss
 			silence_sleepTime=0;
 			silence_distance=90;
 			initMotion(motion_enemy21Boss);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=0;
 			break;	
 		case 21://拆塔---boss
 			chaiQian_sleepTime=0;
 			chaiQian_distance=90;
 			initMotion(motion_enemy22Boss3);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=0;
 			break;
 		case  22:
 			initMotion(motion_enemyPutong);// 初始化各种动作
-			attack = DatabaseEnemy.enemyDatabase[type][3];
+			attack = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_attack];
 			type1=0;
 			break;
 		}
@@ -1504,100 +1504,100 @@ public class GameSprite extends MySpine implements GameConstant{
 	public void setSpeed(int type) {
 		switch (type) {
 		case 0:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 1:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 2:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 3:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 4:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 5:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 6:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 7:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 8:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 9:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 10:
-			speedX =DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY =DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX =DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY =DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 11:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 12:
-			speedX = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 13:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 14:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 15:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 16:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 17:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 18:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 19:
-			speedX = 2f*DatabaseEnemy.enemyDatabase[type-1][2];
-			speedY = 2f*DatabaseEnemy.enemyDatabase[type-1][2];
+			speedX = 2f*DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed];
+			speedY = 2f*DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed];
 			break;
 		case 20:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 21:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		case 22:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		default:
-			speedX = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
-			speedY = DatabaseEnemy.enemyDatabase[type-1][2]*1.5f;
+			speedX = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
+			speedY = DatabaseEnemy.enemyDatabase[type-1][DatabaseEnemy.I_speed]*1.5f;
 			break;
 		}
 	}
