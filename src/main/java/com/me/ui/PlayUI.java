@@ -390,7 +390,7 @@ public class PlayUI implements GameConstant {
 							MyGameCanvas.me.save();
 							jnmengban[0].setVisible(true);
 
-							GameEngine.engine.addToEffect(400, 240, 5, 0, 0,
+							GameEngine.engine.addToEffect(400, 240, EFFECT_pojia, 0, 0,
 									GameLayer.top, 1);
 							for (int i = GameEngine.engine.towerSprites.size() - 1; i >= 0; i--) {
 								GameTower tmpTower = GameEngine.engine.towerSprites
@@ -398,7 +398,7 @@ public class PlayUI implements GameConstant {
 								// The attack is rebuilt from the table entry for the tower's level
 								// plus the bonus, rather than added to the current value, so
 								// pressing this again never stacks. Level 1 reads column 18.
-								tmpTower.attack = DatabasePaotai.paoTaiDatabase[tmpTower.type][18
+								tmpTower.attack = DatabasePaotai.paoTaiDatabase[tmpTower.type][DatabasePaotai.I_hit1
 										+ tmpTower.level - 1]
 										+ pojiaNum;
 							}
@@ -442,7 +442,7 @@ public class PlayUI implements GameConstant {
 							}
 							MyGameCanvas.me.save();
 							jnmengban[1].setVisible(true);
-							GameEngine.engine.addToEffect(400, 0, 6, 0, 0,
+							GameEngine.engine.addToEffect(400, 0, EFFECT_baozha, 0, 0,
 									GameLayer.top, 1);
 						}
 					}
@@ -474,7 +474,7 @@ public class PlayUI implements GameConstant {
 							ShopJN.jnNum_Bing--;
 							MyGameCanvas.me.save();
 							jnmengban[2].setVisible(true);
-							GameEngine.engine.addToEffect(400, 240, 7, 0, 0,
+							GameEngine.engine.addToEffect(400, 240, EFFECT_bing, 0, 0,
 									GameLayer.top, 1);
 						}
 					}
@@ -505,7 +505,7 @@ public class PlayUI implements GameConstant {
 									ShopJN.jnNum_Jiaxue--;
 									MyGameCanvas.me.save();
 									jnmengban[3].setVisible(true);
-									GameEngine.engine.addToEffect(400, 240, 8,
+									GameEngine.engine.addToEffect(400, 240, EFFECT_jiaxue,
 											0, 0, GameLayer.top, 1);
 								}
 							}
@@ -565,7 +565,7 @@ public class PlayUI implements GameConstant {
 					super.touchUp(event, x, y, pointer, button);
 					money[moneyIdx].setVisible(false);
 					GameEngine.engine.addToEffect(money[moneyIdx].getX(),
-							money[moneyIdx].getY(), 2, 0, 100, GameLayer.top, 1);
+							money[moneyIdx].getY(), EFFECT_Gold, 0, 100, GameLayer.top, 1);
 					// Each coin collected adds 20 through setMoney.
 					GameEngine.setMoney(20);
 				}
@@ -964,7 +964,7 @@ public class PlayUI implements GameConstant {
 
 			for (int i = GameEngine.engine.towerSprites.size() - 1; i >= 0; i--) {
 				GameTower tmpTower = GameEngine.engine.towerSprites.get(i);
-				tmpTower.attack = DatabasePaotai.paoTaiDatabase[tmpTower.type][18
+				tmpTower.attack = DatabasePaotai.paoTaiDatabase[tmpTower.type][DatabasePaotai.I_hit1
 						+ tmpTower.level - 1];
 			}
 		}
