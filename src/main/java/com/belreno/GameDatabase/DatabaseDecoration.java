@@ -41,7 +41,7 @@ public class DatabaseDecoration implements GameConstant{
 		try{
 			
 			int[] data=new int[2];
-			InputStream inputstream = loadFile("database/"+DATABASE_NAME[num]);
+			InputStream inputstream = loadFile(DATABASE_PATH+DATABASE_NAME[num]);
 			DataInputStream dis=new DataInputStream(inputstream); 	
 			// readShort sign-extends, so values run -32768..32767. A negative count throws inside
 			// the try, and decorationDatabase keeps its earlier value.

@@ -47,7 +47,7 @@ public class DatabaseEnemy implements GameConstant{
 		try{
 			
 			int[] data=new int[2];
-			InputStream inputstream = loadFile("database/"+DATABASE_NAME[num]);
+			InputStream inputstream = loadFile(DATABASE_PATH+DATABASE_NAME[num]);
 			DataInputStream dis=new DataInputStream(inputstream); 	
 			// readShort sign-extends, so the count ranges -32768..32767. A negative count throws
 			// NegativeArraySizeException, which is caught and printed, and enemyDatabase keeps its

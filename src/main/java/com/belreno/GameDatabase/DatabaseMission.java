@@ -38,7 +38,7 @@ public class DatabaseMission implements GameConstant{
 		try{
 			
 			int[] data=new int[2];
-			InputStream inputstream = loadFile("database/"+DATABASE_NAME[num]);
+			InputStream inputstream = loadFile(DATABASE_PATH+DATABASE_NAME[num]);
 			DataInputStream dis=new DataInputStream(inputstream); 	
 			// A negative count throws and is caught, and missionDatabase keeps its previous value.
 			int intsize = dis.readShort();

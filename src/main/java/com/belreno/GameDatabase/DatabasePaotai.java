@@ -72,7 +72,7 @@ public class DatabasePaotai implements GameConstant{
 		try{
 			
 			int[] data=new int[2];
-			InputStream inputstream = loadFile("database/"+DATABASE_NAME[num]);
+			InputStream inputstream = loadFile(DATABASE_PATH+DATABASE_NAME[num]);
 			DataInputStream dis=new DataInputStream(inputstream); 	
 			// A negative count throws inside the try, and paoTaiDatabase then keeps its previous
 			// value.

@@ -44,7 +44,7 @@ public class DatabaseShop implements GameConstant{
 		try{
 			
 			int[] data=new int[2];
-			InputStream inputstream = loadFile("database/"+DATABASE_NAME[num]);
+			InputStream inputstream = loadFile(DATABASE_PATH+DATABASE_NAME[num]);
 			DataInputStream dis=new DataInputStream(inputstream); 	
 			// A negative count throws, the exception is caught and printed, and shopDatabase keeps
 			// its previous value.

@@ -87,7 +87,7 @@ public class GameMapTile extends GameInterface implements GameConstant{
 
 			// The file starts with: isObj flag, height in tiles, width in tiles, then tile height
 			// and tile width as single bytes.
-			String name = "dataMap/" + DATAMAP_NAME[mapId];
+			String name = DATAMAP_PATH + DATAMAP_NAME[mapId];
 			System.out.println("name:"+name);
 			DataInputStream mapDs = new DataInputStream(GameDataInputStream.loadFile(name));
 			isObj =  mapDs.readShort();

@@ -20,7 +20,7 @@ public class GameThings implements GameConstant{
 		short[][] thingsData=null;
 		try {
 			
-			String name = "dataMap/" + DATAMAP_NAME[file];
+			String name = DATAMAP_PATH + DATAMAP_NAME[file];
 			DataInputStream tempDS = new DataInputStream(GameDataInputStream.loadFile(name));
 			width = tempDS.readShort();// 地图块个数
 			height = tempDS.readShort();// 地图块个数

@@ -38,7 +38,7 @@ public class GameParticle extends Actor {
 	/** Reads the emitters and gives them the imagePartical images their image lines name. */
 	private static ParticleEffect load(String name) {
 		ParticleEffect effect = new ParticleEffect();
-		effect.loadEmitters(Gdx.files.internal("dataPartical/" + name));
+		effect.loadEmitters(Gdx.files.internal(PAK_ASSETS.DATAPARTICAL_PATH + name));
 		for (ParticleEmitter emitter : effect.getEmitters()) {
 			Array<Sprite> sprites = new Array<Sprite>();
 			for (String path : emitter.getImagePaths()) {

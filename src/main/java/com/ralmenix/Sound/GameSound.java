@@ -3,6 +3,7 @@ package com.ralmenix.Sound;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
+import com.belreno.pak.PAK_ASSETS;
 
 /**
  * Sound effects and background music by SOUND_NAME / MUSIC_NAME index. Nothing is loaded before
@@ -16,11 +17,11 @@ public class GameSound {
 	public void init(String[] soundNames, String[] musicNames) {
 		sounds = new Sound[soundNames.length];
 		for (int i = 0; i < soundNames.length; i++) {
-			sounds[i] = Gdx.audio.newSound(Gdx.files.internal("sound/" + soundNames[i]));
+			sounds[i] = Gdx.audio.newSound(Gdx.files.internal(PAK_ASSETS.SOUND_PATH + soundNames[i]));
 		}
 		musics = new Music[musicNames.length];
 		for (int i = 0; i < musicNames.length; i++) {
-			musics[i] = Gdx.audio.newMusic(Gdx.files.internal("music/" + musicNames[i]));
+			musics[i] = Gdx.audio.newMusic(Gdx.files.internal(PAK_ASSETS.MUSIC_PATH + musicNames[i]));
 		}
 	}
 

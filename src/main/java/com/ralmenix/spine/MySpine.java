@@ -51,7 +51,7 @@ public class MySpine extends GameInterface {
 			atlas.addRegion(name, texture, 0, 0, texture.getWidth(), texture.getHeight());
 			SkeletonJson json = new SkeletonJson(atlas);
 			json.setScale(scale);
-			data = json.readSkeletonData(Gdx.files.internal("spine/" + name + ".json"));
+			data = json.readSkeletonData(Gdx.files.internal(PAK_ASSETS.SPINE_PATH + name + ".json"));
 			skeletonDatas.put(key, data);
 		}
 		skeleton = new Skeleton(data);
