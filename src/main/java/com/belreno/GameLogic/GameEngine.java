@@ -1995,7 +1995,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						laojiaSprite.setST();
 						break;
 					case 1:
-						spine.setStatus(9);
+						spine.setStatus(STATUS_STOP);
 						if (isLaojiaJn == false) {
 							isLaojiaJn = true;
 							spine.xuanyunSprite.setVisible(true); //晕效果
@@ -2012,7 +2012,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						laojiaSprite.setST();
 						break;
 					case 3:
-						spine.setStatus(9);
+						spine.setStatus(STATUS_STOP);
 						if (isLaojiaJn == false) {
 							isLaojiaJn = true;
 							laojiaSprite.pJn.start(laojiaSprite.getX(), laojiaSprite.getY() - 30);

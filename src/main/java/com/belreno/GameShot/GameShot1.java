@@ -65,7 +65,7 @@ public class GameShot1 extends MySpine implements GameConstant {
 		setId();
 		GameStage.addActorByLayIndex(this, layer, lay);
 		// Starts in status 21, one of the rows of motion_shot12.
-		setStatus(21);
+		setStatus(STATUS_MOVE);
 	}
 	
 	public void initProp(){

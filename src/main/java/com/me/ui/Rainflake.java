@@ -40,7 +40,7 @@ public class Rainflake extends MySpine implements GameConstant{
 		setMix(0.3f);
 		setPosition(x, y);
 		GameStage.addActorByLayIndex(this, 1000, GameLayer.max);  
-		setStatus(69);
+		setStatus(STATUS_READY);
 		setRotation(-10);
 	}
 	
@@ -61,7 +61,7 @@ public class Rainflake extends MySpine implements GameConstant{
 		if(getStatusNum(curStatus, motion)==-1)return;
 		//运动过程
 		switch(curStatus){
-			case 21:
+			case STATUS_MOVE:
 				// A gust eases the drift toward windDirection2 in steps of 1/60 of its value, for
 				// windFrames frames only. After that the reached drift persists.
 				if(windFrames > 0){//风向
@@ -78,12 +78,12 @@ public class Rainflake extends MySpine implements GameConstant{
 				y +=gravitation;
 				setPosition(x, y);
 				setScale(scale);
-				if(++index>15)          setStatus(9);
+				if(++index>15)          setStatus(STATUS_STOP);
 			break;
-			case 9 :
+			case STATUS_STOP:
 				setLayer(y);
 				if(++index>20){
-					setStatus(21);
+					setStatus(STATUS_MOVE);
 					x = GameRandom.result(-100, 900);
 					y = GameRandom.result(-30, -10);
 				}

@@ -740,13 +740,13 @@ public class ShopJN  implements GameConstant{
 			// The 加血 demo repeats every 150 frames. The status set at 0 and 40 changes the luobo
 			// animation, with a particle at 10.
 			if(curIndex%150==0){
-				luobo.setStatus(125);
+				luobo.setStatus(STATUS_LUOBO_ST3_1);
 			}
 			else if(curIndex % 150 == 10){
 				shopJnGamePar[10].start(shopJNParticalPos[10][0], shopJNParticalPos[10][1]);
 			}
 			else if(curIndex%150==40){
-				luobo.setStatus(121);
+				luobo.setStatus(STATUS_LUOBO_ST1_1);
 			}
 			luobo.move();
 			break;

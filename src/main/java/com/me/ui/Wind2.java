@@ -34,7 +34,7 @@ public class Wind2 extends MySpine implements GameConstant{
 		setPosition(x, y);
 		setId();
 		GameStage.addActorByLayIndex(this, 100, GameLayer.top);
-		setStatus(21);
+		setStatus(STATUS_MOVE);
 	}
 	/***** All move logic *****/
 	public void move() {
@@ -42,16 +42,16 @@ public class Wind2 extends MySpine implements GameConstant{
 		// signals.
 		if(getStatusNum(curStatus, motion)!=-1){
 			switch (curStatus) {
-			case 9:
+			case STATUS_STOP:
 				GameStage.removeActor(this);
 				break;
-			case 21:
+			case STATUS_MOVE:
 				// drift sideways and fall, then switch to the removal status
 				x+=windDirection;
 				y+=gravitation;
 				setPosition(x, y);
 				if(index>20){
-					setStatus(9);
+					setStatus(STATUS_STOP);
 				}
 				break;
 			}
