@@ -290,7 +290,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 		case EffectType.EFFECT_pojia:
 			index ++;
 			if(index == 1){
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA08);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_JNPOJIA);
 				GameParticle pojia = new GameParticle(DATAPARTICAL_POJIA0);
 				pojia.start(niX, niY);
 				GameStage.addActorByLayIndex(pojia, smallLayer, BigLay);
@@ -316,7 +316,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 		case EffectType.EFFECT_baozha:
 			index ++;
 			if(index == 1){
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA05);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_JNBAOZHA);
 				zhadan = new ActorImage(IMG_JNBAOZHA1, (int)niX, (int)niY, 1000,false, HCENTER_BOTTOM, GameLayer.top);
 				zhadan.setScale(0.6f);
 			}else if(index >1 && index <=20){
@@ -355,7 +355,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			}
 			break;
 		case EffectType.EFFECT_bing://冰冻
-			MyGameCanvas.me.soundPlay(SOUND_MUSICTA06);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_JNBING);
 			GameParticle bing10 = new GameParticle(DATAPARTICAL_BING10);
 			bing10.start(niX, niY);
 			GameStage.addActorByLayIndex(bing10, smallLayer, BigLay);
@@ -372,7 +372,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 			setStatus(19);
 			break;
 		case EffectType.EFFECT_jiaxue:
-			MyGameCanvas.me.soundPlay(SOUND_MUSICTA07);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_JNJIAXUE);
 			GameParticle jiaxue = new GameParticle(DATAPARTICAL_JIAXUE1);
 			jiaxue.start(niX, niY);
 			GameStage.addActorByLayIndex(jiaxue, smallLayer, BigLay);

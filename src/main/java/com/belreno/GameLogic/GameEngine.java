@@ -1002,7 +1002,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if ((map.propData[mapIndex] == 4 || map.propData[mapIndex] == 5) 
 					&& !(posX > 114 && posX < 684 && posY > 416 && posY < 480)
 					&& !(posY < 60)) { //提示不可在此建造
-                MyGameCanvas.me.soundPlay(SOUND_SOUNDBTNBUY);
+                MyGameCanvas.me.soundPlay(TYPE_SOUND_UNCLICK);
                 uiUnCreat.setVisible(true);
                 uiUnCreat.setPosition(tx, ty);
                 uiUnCreat.setAlpha(0);
@@ -1190,7 +1190,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	                
 	                if (teachSetup == 3) { //如果是教学
 	                	addTower(rankTa[id], mapIndex, 0); // 添加防御塔
-	                	MyGameCanvas.me.soundPlay(SOUND_SFX_WING); //建造音效
+	                	MyGameCanvas.me.soundPlay(TYPE_SOUND_CREATTOWER); //建造音效
 	                	teachSetup = 4; //设置教学开关
 						index++;
 						teachIndex = 0;
@@ -1209,7 +1209,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	        				}
 	        			}
 						addTower(rankTa[id], mapIndex, 0); // 添加防御塔
-						MyGameCanvas.me.soundPlay(SOUND_SFX_WING); //建造音效
+						MyGameCanvas.me.soundPlay(TYPE_SOUND_CREATTOWER); //建造音效
 					}
 	            }
 	        });
@@ -1411,7 +1411,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				// Level 3 upgrades use the diamond branch, so the task check inside this branch
 				// only counts when level is 3.
 				if (tower.level < 3 && tower.shengjiMoney <= gameGold) {
-					MyGameCanvas.me.soundPlay(SOUND_MUSICTA11);
+					MyGameCanvas.me.soundPlay(TYPE_SOUND_TOWERUP);
 					GameParticle pShengji = new GameParticle(DATAPARTICAL_SHENGJI20);
 				 	pShengji.start(shengjiX + 30, shengjiY + 30);
 				 	GameStage.addActorByLayIndex(pShengji, 101, GameLayer.top);
@@ -1437,7 +1437,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					}
 					tower.setLevel(++tower.level);
 				} else if (tower.level == 3 && tower.shengjiMoney <= gameDiamond) {
-					MyGameCanvas.me.soundPlay(SOUND_MUSICTA11);
+					MyGameCanvas.me.soundPlay(TYPE_SOUND_TOWERUP);
 					GameParticle pShengji = new GameParticle(DATAPARTICAL_SHENGJI10);
 				 	pShengji.start(shengjiX + 30, shengjiY + 30);
 				 	GameStage.addActorByLayIndex(pShengji, 101, GameLayer.top);
@@ -1470,7 +1470,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_SOUNDBTNMAXLV);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_MAICHU);
 				// Selling only sets status 19. towerMove then refunds maichu_Money and removes the
 				// tower.
 				if (!tower.isChaiQian) { //如果塔没被拆，则执行以下操作

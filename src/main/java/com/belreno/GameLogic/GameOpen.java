@@ -103,8 +103,8 @@ public class GameOpen extends GameScreen implements GameConstant {
 								int pointer, int button) {
 				startGameAdvanceButton.setScale(1.0f, 1.0f);
 				// Starts sound 3 and closes sound 2 before leaving for state 4.
-				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
-				MyGameCanvas.me.musicClose(MUSIC_MUSICMENU);
+				MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
+				MyGameCanvas.me.musicClose(TYPE_MUSIC_MENU);
 				MyGameCanvas.me.setST(ST_MISSION);
 			}
 

@@ -181,19 +181,19 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				// nothing here.
 				switch (GameEngine.gameRank / 11) {
 					case 0:
-						musicClose(MUSIC_MUSICSCENE1);
+						musicClose(TYPE_MUSIC_SCENE1);
 						break;
 					case 1:
-						musicClose(MUSIC_MUSICSCENE2);
+						musicClose(TYPE_MUSIC_SCENE2);
 						break;
 					case 2:
-						musicClose(MUSIC_MUSICSCENE3);
+						musicClose(TYPE_MUSIC_SCENE3);
 						break;
 					case 3:
-						musicClose(MUSIC_MUSICSCENE4);
+						musicClose(TYPE_MUSIC_SCENE4);
 						break;
 				}
-				musicPlay(MUSIC_MUSICWIN);
+				musicPlay(TYPE_MUSIC_WIN);
 				win.init();
 				break;
 			case ST_ShopJN:
@@ -210,19 +210,19 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 				gift.giftSuper();
 				switch (GameEngine.gameRank / 11) {
 					case 0:
-						musicClose(MUSIC_MUSICSCENE1);
+						musicClose(TYPE_MUSIC_SCENE1);
 						break;
 					case 1:
-						musicClose(MUSIC_MUSICSCENE2);
+						musicClose(TYPE_MUSIC_SCENE2);
 						break;
 					case 2:
-						musicClose(MUSIC_MUSICSCENE3);
+						musicClose(TYPE_MUSIC_SCENE3);
 						break;
 					case 3:
-						musicClose(MUSIC_MUSICSCENE4);
+						musicClose(TYPE_MUSIC_SCENE4);
 						break;
 				}
-				musicPlay(MUSIC_MUSICLOSE);
+				musicPlay(TYPE_MUSIC_LOSE);
 				lose.init();
 				break;
 			case ST_Task:

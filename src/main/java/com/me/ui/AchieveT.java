@@ -168,7 +168,7 @@ public class AchieveT extends AchieveData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				achieve14.setScale(1.1f);
 				// Marks the entry with column 2 equal to num as claimed (2) and saves at once, so
 				// the claim persists before the row is redrawn.

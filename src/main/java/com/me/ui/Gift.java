@@ -64,7 +64,7 @@ public class Gift implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				buy.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNBUY);
 				return true;
 			}
 
@@ -85,7 +85,7 @@ public class Gift implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				cha.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 

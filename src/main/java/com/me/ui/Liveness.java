@@ -123,7 +123,7 @@ public class Liveness implements GameConstant {
 		livenessBtn1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				livenessBtn1.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 
@@ -195,7 +195,7 @@ public class Liveness implements GameConstant {
 		openBoxBtnName.setTouchable(Touchable.disabled);
 		openBoxBtn1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				openBoxBtn1.setScale(1.1f);
 				// The state moves -1 to 0 on press and 0 to 1 on release. This makes one press
 				// open at most one box until run() resets touchNum to -1 after giving the gift.
@@ -229,7 +229,7 @@ public class Liveness implements GameConstant {
 		openBoxBack1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				openBoxBack1.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 
@@ -284,7 +284,7 @@ public class Liveness implements GameConstant {
 		giftBtnName.setTouchable(Touchable.disabled);
 		giftBtn1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA04);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_GOT);
 				giftBtn1.setScale(1.1f);
 				return true;
 			}

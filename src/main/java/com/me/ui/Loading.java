@@ -56,7 +56,7 @@ public class Loading implements GameConstant {
 				MyGameCanvas.sound.init(SOUND_NAME, MUSIC_NAME);
 				break;
 			case 5:
-				MyGameCanvas.me.musicPlay(MUSIC_MUSICMENU);
+				MyGameCanvas.me.musicPlay(TYPE_MUSIC_MENU);
 				break;
 			case 10:
 				// Preloads every packed image. A failed image is logged and skipped, so one bad

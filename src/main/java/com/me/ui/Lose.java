@@ -43,7 +43,7 @@ public class Lose implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBack.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -58,8 +58,8 @@ public class Lose implements GameConstant {
 				GameEngine.engine.dispose();
 				MyGameCanvas.playUI.dispose();
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
-				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
-				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+				MyGameCanvas.me.musicClose(TYPE_MUSIC_LOSE);
+				MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
 				MyGameCanvas.me.setST(ST_MISSION);
 			}
 		});
@@ -73,7 +73,7 @@ public class Lose implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBtnShop.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -87,8 +87,8 @@ public class Lose implements GameConstant {
 				MyGameCanvas.playUI.dispose();
 				MyGameCanvas.me.setST(ST_Shop);
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
-				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
-				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+				MyGameCanvas.me.musicClose(TYPE_MUSIC_LOSE);
+				MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
 			}
 		});
 		
@@ -100,7 +100,7 @@ public class Lose implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBtnFuhuo.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNBUY);
 				return true;
 			}
 			@Override
@@ -120,17 +120,17 @@ public class Lose implements GameConstant {
 					}
 					dispose();
 					MyGameCanvas.me.setST(ST_PLAY);
-					MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
+					MyGameCanvas.me.musicClose(TYPE_MUSIC_LOSE);
 					// Music is chosen by blocks of 11 ranks. Ranks 0-10 give track 5, 11-21 give
 					// 6, 22-32 give 7 and 33-43 give 8. A rank of 44 or more matches no case, so
 					// no track is started.
 					switch (GameEngine.gameRank/11) {
-					case 0:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE1);break;
-					case 1:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE2);break;
-					case 2:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE3);break;
-					case 3:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE4);break;
+					case 0:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE1);break;
+					case 1:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE2);break;
+					case 2:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE3);break;
+					case 3:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE4);break;
 					}
-					MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
+					MyGameCanvas.me.musicClose(TYPE_MUSIC_LOSE);
 					// The revive count is saved right away, so it persists even if the session
 					// ends.
 					Achieve.fuhuoNum++;
@@ -149,7 +149,7 @@ public class Lose implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				loseBtnAgain.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -162,8 +162,8 @@ public class Lose implements GameConstant {
 				GameEngine.engine.dispose();
 				MyGameCanvas.playUI.dispose();
 				MyGameCanvas.me.setST(ST_STARTLOAD);
-				MyGameCanvas.me.musicClose(MUSIC_MUSICLOSE);
-				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+				MyGameCanvas.me.musicClose(TYPE_MUSIC_LOSE);
+				MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
 			}
 		});
 		loseKuang=new ActorImage(IMG_LOSEKUANG,435,189,group);

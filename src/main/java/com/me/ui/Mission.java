@@ -174,7 +174,7 @@ public class Mission extends MissionData implements GameConstant {
 							// scroll reports a drag in progress.
 							if (missionResult[num1][num2] >= 0&&Tili.tiliNum>0) {
 								Tili.tiliNum--;
-								MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+								MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 								if (missionResult[num1][num2] >= 0) {
 									// The global level index is map*11+slot, so map 2 slot 3 gives
 									// 25; the mode switches below subtract 11, 22 or 33 to get
@@ -307,7 +307,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionTili.setScale(1.05f);
 				return true;
 			}
@@ -354,7 +354,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionDiamond.setScale(1.05f);
 				return true;
 			}
@@ -387,7 +387,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionLaojia.setScale(1.05f);
 				return true;
 			}
@@ -418,7 +418,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionJn.setScale(1.05f);
 				return true;
 			}
@@ -446,7 +446,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionBack.setScale(1.05f);
 				return true;
 			}
@@ -461,8 +461,8 @@ public class Mission extends MissionData implements GameConstant {
 				if (MyGameCanvas.gameStatus == ST_MISSION) {
 					dispose();
 					MyGameCanvas.me.setST(ST_OPEN);
-					MyGameCanvas.me.musicClose(MUSIC_MUSICMISSION);
-					MyGameCanvas.me.musicPlay(MUSIC_MUSICMENU);
+					MyGameCanvas.me.musicClose(TYPE_MUSIC_MISSION);
+					MyGameCanvas.me.musicPlay(TYPE_MUSIC_MENU);
 				} else {
 					deculate(4, MyGameCanvas.gameStatus);
 				}
@@ -508,7 +508,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionTurnStart.setScale(1.05f);
 				return true;
 			}
@@ -527,7 +527,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionSetup.setScale(1.05f);
 				return true;
 			}
@@ -564,7 +564,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionShop.setScale(1.05f);
 				return true;
 			}
@@ -596,7 +596,7 @@ public class Mission extends MissionData implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				missionLiveness.setScale(1.05f);
 				return true;
 			}

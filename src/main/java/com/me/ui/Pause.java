@@ -75,12 +75,12 @@ public class Pause implements GameConstant{
 					pauseBtn_Zi[num].setScale(1.1f);
 					switch (num) {
 						case 0:
-							MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
+							MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNBUY);
 								break;
 						case 3:
 						case 2:
 						case 1:
-							MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+							MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 							break;
 					}
 					return true;
@@ -106,10 +106,10 @@ public class Pause implements GameConstant{
 						// There are 11 ranks per background track. For example, gameRank 23 / 11 =
 						// 2 closes track 7. Ranks 44 and up match no case and close nothing.
 						switch(GameEngine.gameRank/11){
-						 case 0:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE1);break;
-						 case 1:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE2);break;
-						 case 2:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE3);break;
-						 case 3:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE4);break;
+						 case 0:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE1);break;
+						 case 1:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE2);break;
+						 case 2:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE3);break;
+						 case 3:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE4);break;
 						}
 						break;
 					case 3:
@@ -121,12 +121,12 @@ public class Pause implements GameConstant{
 						GameEngine.engine.playUI.dispose();
 						MyGameCanvas.me.setST(ST_MISSION);
 						switch(GameEngine.gameRank/11){
-						 case 0:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE1);break;
-						 case 1:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE2);break;
-						 case 2:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE3);break;
-						 case 3:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE4);break;
+						 case 0:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE1);break;
+						 case 1:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE2);break;
+						 case 2:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE3);break;
+						 case 3:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE4);break;
 						}
-						MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+						MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
 						break;
 					}
 				}
@@ -157,7 +157,7 @@ public class Pause implements GameConstant{
 				}else{//开启声音
 					MyGameCanvas.isSound=true;
 				}
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -175,21 +175,21 @@ public class Pause implements GameConstant{
 				if(MyGameCanvas.isMusic){//关闭音乐
 					MyGameCanvas.isMusic=false;
 					switch(GameEngine.gameRank/11){
-					 case 0:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE1);break;
-					 case 1:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE2);break;
-					 case 2:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE3);break;
-					 case 3:MyGameCanvas.me.musicClose(MUSIC_MUSICSCENE4);break;
+					 case 0:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE1);break;
+					 case 1:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE2);break;
+					 case 2:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE3);break;
+					 case 3:MyGameCanvas.me.musicClose(TYPE_MUSIC_SCENE4);break;
 					}
 				}else{//开启音乐
 					MyGameCanvas.isMusic=true;
 					switch(GameEngine.gameRank/11){
-					 case 0:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE1);break;
-					 case 1:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE2);break;
-					 case 2:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE3);break;
-					 case 3:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE4);break;
+					 case 0:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE1);break;
+					 case 1:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE2);break;
+					 case 2:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE3);break;
+					 case 3:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE4);break;
 					}
 				}
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -246,7 +246,7 @@ public class Pause implements GameConstant{
 		}
 		//闪烁开始语
 		if (curIndex == 5) {
-			MyGameCanvas.me.soundPlay(SOUND_SFX_HIT);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI3);
 			playUI123[0].setVisible(true);
 			playUI123[1].setVisible(true);
 			ahple = 0;
@@ -254,7 +254,7 @@ public class Pause implements GameConstant{
 			playUI123[1].setScale(1 + curIndex / 100.0f);
 			playUI123[1].setAlpha(1.0f - ahple / 20f);
 		} else if (curIndex == 25) {
-			MyGameCanvas.me.soundPlay(SOUND_SFX_DIE);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI2);
 			playUI123[1].setVisible(false);
 			playUI123[2].setVisible(true);
 			ahple = 0;
@@ -262,7 +262,7 @@ public class Pause implements GameConstant{
 			playUI123[2].setScale(1 + (curIndex - 20) / 100.0f);
 			playUI123[2].setAlpha(1.0f - ahple / 20f);
 		} else if (curIndex == 50) {
-			MyGameCanvas.me.soundPlay(SOUND_MUSICTA12);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI1);
 			playUI123[2].setVisible(false);
 			playUI123[3].setVisible(true);
 			ahple = 0;
@@ -270,7 +270,7 @@ public class Pause implements GameConstant{
 			playUI123[3].setScale(1 + (curIndex - 50) / 100.0f );
 			playUI123[3].setAlpha(1.0f - ahple / 20f);
 		} else if (curIndex == 75) {
-			MyGameCanvas.me.soundPlay(SOUND_SFX_POINT);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UIGO);
 			playUI123[3].setVisible(false);
 			playUI123[4].setVisible(true);
 			ahple = 0;

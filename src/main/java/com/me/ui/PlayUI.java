@@ -141,7 +141,7 @@ public class PlayUI implements GameConstant {
 			playUI_sudu.addListener(new InputListener() {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+					MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 					// Every button handler checks curIndex > 100 first, so no input takes effect
 					// until the countdown in ui123Go has reached 100 and cleared isStop.
 					if (curIndex > 100) {
@@ -237,7 +237,7 @@ public class PlayUI implements GameConstant {
 		playUI_stop1.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				playUI_stop1.setScale(1.2f);
 				return true;
 			}
@@ -265,7 +265,7 @@ public class PlayUI implements GameConstant {
 		playUI_stop2.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				playUI_stop2.setScale(1.2f);
 				return true;
 			}
@@ -290,7 +290,7 @@ public class PlayUI implements GameConstant {
 		playUI_caidan.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				playUI_caidan.setScale(1.2f);
 				return true;
 			}
@@ -375,7 +375,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				if (curIndex > 100) {
 					// This test is strict (< 0), while the others use <= 0. jnTime1 only goes
 					// below zero once uiJn has run its expiry branch, which sets it to -1. So
@@ -429,7 +429,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				if (curIndex > 100) {
 					if (jnTime2 <= 0) {
 						if (ShopJN.jnNum_Baozha > 0) {
@@ -465,7 +465,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				if (curIndex > 100) {
 					if (jnTime3 <= 0) {
 						if (ShopJN.jnNum_Bing > 0) {
@@ -492,7 +492,7 @@ public class PlayUI implements GameConstant {
 
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				if (curIndex > 100) {
 					// Healing is refused while the base is already at full hp, so no charge is
 					// spent for nothing.
@@ -555,7 +555,7 @@ public class PlayUI implements GameConstant {
 
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+					MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 					return true;
 				}
 
@@ -688,7 +688,7 @@ public class PlayUI implements GameConstant {
 		if (curIndex == 5) {
 			playUI123[0].setVisible(true);
 			playUI123[1].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_SFX_HIT);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI3);
 			ahple = 0;
 
 		} else if (curIndex > 5 && curIndex < 25) {
@@ -697,7 +697,7 @@ public class PlayUI implements GameConstant {
 		} else if (curIndex == 25) {
 			playUI123[1].setVisible(false);
 			playUI123[2].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_SFX_DIE);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI2);
 			ahple = 0;
 
 		} else if (curIndex > 25 && curIndex < 50) {
@@ -706,7 +706,7 @@ public class PlayUI implements GameConstant {
 		} else if (curIndex == 50) {
 			playUI123[2].setVisible(false);
 			playUI123[3].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_MUSICTA12);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI1);
 			ahple = 0;
 
 		} else if (curIndex > 50 && curIndex < 75) {
@@ -715,7 +715,7 @@ public class PlayUI implements GameConstant {
 		} else if (curIndex == 75) {
 			playUI123[3].setVisible(false);
 			playUI123[4].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_SFX_POINT);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UIGO);
 			ahple = 0;
 
 		} else if (curIndex > 75 && curIndex < 100) {

@@ -39,7 +39,7 @@ public class Setup implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				setupBack.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 
@@ -72,7 +72,7 @@ public class Setup implements GameConstant{
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					setupBtn[num].setScale(1.1f);
-					MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+					MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 					return true;
 				}
 
@@ -88,11 +88,11 @@ public class Setup implements GameConstant{
 							MyGameCanvas.isMusic=false;
 							// Track 3 is the track the menu plays, unlike the per-rank tracks 5 to
 							// 8 used in the pause menu.
-							MyGameCanvas.me.musicClose(MUSIC_MUSICMISSION);
+							MyGameCanvas.me.musicClose(TYPE_MUSIC_MISSION);
 						}else if(!MyGameCanvas.isMusic && num==0){
 							setVisibleON(0);
 							MyGameCanvas.isMusic=true;
-							MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+							MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
 						}
 						if(MyGameCanvas.isSound && num==1){
 							setVisibleOFF(1);

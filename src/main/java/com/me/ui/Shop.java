@@ -103,7 +103,7 @@ public class Shop implements GameConstant {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
+					MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNBUY);
 					shopBtn[num].setScale(1.1f);
 					switch(num){
 					case 0:

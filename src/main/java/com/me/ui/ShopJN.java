@@ -167,7 +167,7 @@ public class ShopJN  implements GameConstant{
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {		
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA03);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNUP);
 				shopBtnUP1.setScale(1.1f);
 				return true;
 			}			
@@ -235,7 +235,7 @@ public class ShopJN  implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				shopBtnBuy1.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNBUY);
 				return true;
 			}
 			
@@ -529,7 +529,7 @@ public class ShopJN  implements GameConstant{
 		if(Gdx.input.justTouched()){
 			int index=getPoint(postion, x, y);
 			if(index != -1){
-				MyGameCanvas.me.soundPlay(SOUND_SOUNDBTN);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_SHOPJNKUAI);
 				// Touching the tile that is already chosen does not restart its animation. A new
 				// choice resets curIndex to 0, which replays the visibility and the effect timers
 				// below.

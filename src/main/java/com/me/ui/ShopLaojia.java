@@ -165,7 +165,7 @@ public class ShopLaojia implements GameConstant
             @Override
             public boolean touchDown(InputEvent evt, float x, float y, int pointer, int button) 
             {
-                MyGameCanvas.me.soundPlay(SOUND_MUSICTA03);
+                MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNUP);
                 shopBtn1.setScale(1.1f);//升级按钮
                 return true;
             }
@@ -202,7 +202,7 @@ public class ShopLaojia implements GameConstant
             public boolean touchDown(InputEvent evt, float x, float y, int pointer,int button) 
             {
                 shopBtn2.setScale(1.1f);//增强到满级的按钮
-                MyGameCanvas.me.soundPlay(SOUND_MUSICTA02);
+                MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNMAXLV);
                 return true;
             }
 
@@ -319,7 +319,7 @@ public class ShopLaojia implements GameConstant
             public boolean touchDown(InputEvent evt, float x, float y, int pointer, int button) 
             {
                 shopBtnBuy.setScale(1.1f); //开通萝卜
-                MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
+                MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNBUY);
                 return true;
             }
 
@@ -578,7 +578,7 @@ public class ShopLaojia implements GameConstant
             int sPoit = getPoint(postion, x, y);//更换萝卜
             if(sPoit!=-1)
             {
-                MyGameCanvas.me.soundPlay(SOUND_SOUNDBTN);
+                MyGameCanvas.me.soundPlay(TYPE_SOUND_SHOPJNKUAI);
                 // curIndex is reset only on a real change, so the visibility refresh below and the
                 // slot effect restart run once for the new choice.
                 if (chooseNum != sPoit) 

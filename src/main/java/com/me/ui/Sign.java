@@ -109,7 +109,7 @@ public class Sign implements GameConstant{
 		signBtn.addListener(new InputListener(){
 			public boolean touchDown(	InputEvent event, float x, float y, int pointer, int button ) {
 				signBtn.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
@@ -231,7 +231,7 @@ public class Sign implements GameConstant{
 		signBtnName.setTouchable(Touchable.disabled);
 		signBtn1.addListener(new InputListener(){
 			public boolean touchDown(	InputEvent event, float x, float y, int pointer, int button ) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA04);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_GOT);
 				signBtn1.setScale(1.1f);
 				return true;
 			}

@@ -108,12 +108,12 @@ public class StartLoad extends GameScreen implements GameConstant {
 			MyGameCanvas.me.setST(ST_PLAY);
 			//音乐
 			switch(GameEngine.gameRank/11){
-			case 0:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE1);break;
-			case 1:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE2);break;
-			case 2:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE3);break;
-			case 3:MyGameCanvas.me.musicPlay(MUSIC_MUSICSCENE4);break;
+			case 0:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE1);break;
+			case 1:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE2);break;
+			case 2:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE3);break;
+			case 3:MyGameCanvas.me.musicPlay(TYPE_MUSIC_SCENE4);break;
 			}
-			MyGameCanvas.me.musicClose(MUSIC_MUSICMISSION);
+			MyGameCanvas.me.musicClose(TYPE_MUSIC_MISSION);
 			break;
 		}
 		// Width is 3.2875 per unit of index. For example, index 80 gives 263.

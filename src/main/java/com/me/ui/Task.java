@@ -131,7 +131,7 @@ public class Task extends TaskData implements GameConstant {
 							Tili.tiliNum--;
 							isStarGame = true;
 							MyGameCanvas.me.save();
-							MyGameCanvas.me.soundPlay(SOUND_MUSICTA10);
+							MyGameCanvas.me.soundPlay(TYPE_SOUND_STARTGAME);
 						}
 						return true;
 					}

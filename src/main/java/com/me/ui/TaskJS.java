@@ -106,7 +106,7 @@ public class TaskJS extends TaskData implements GameConstant {
 					public boolean touchDown(InputEvent event, float x, float y,
 							int pointer, int button) {
 						taskBtn1.setScale(1.1f);
-						MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+						MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 						return true;
 					}
 
@@ -304,7 +304,7 @@ public class TaskJS extends TaskData implements GameConstant {
 
 			playUI123[0].setVisible(true);
 			playUI123[1].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_SFX_HIT);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI3);
 			ahple = 0;
 		}
 		if (curIndex > 5 && curIndex < 25) {
@@ -316,7 +316,7 @@ public class TaskJS extends TaskData implements GameConstant {
 		if (curIndex == 25) {
 			playUI123[1].setVisible(false);
 			playUI123[2].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_SFX_DIE);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI2);
 			ahple = 0;
 		}
 		if (curIndex > 25 && curIndex < 50) {
@@ -328,7 +328,7 @@ public class TaskJS extends TaskData implements GameConstant {
 			playUI123[2].setVisible(false);
 
 			playUI123[3].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_MUSICTA12);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UI1);
 			ahple = 0;
 		}
 
@@ -339,7 +339,7 @@ public class TaskJS extends TaskData implements GameConstant {
 		if (curIndex == 75) {
 			playUI123[3].setVisible(false);
 			playUI123[4].setVisible(true);
-			MyGameCanvas.me.soundPlay(SOUND_SFX_POINT);
+			MyGameCanvas.me.soundPlay(TYPE_SOUND_UIGO);
 			ahple = 0;
 		}
 		if (curIndex > 75 && curIndex < 100) {

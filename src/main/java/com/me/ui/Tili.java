@@ -94,7 +94,7 @@ public class Tili implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				tiliBack1.setScale(1.1f);
 				if (isTilibuy) {
 					index = 0;
@@ -123,7 +123,7 @@ public class Tili implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA01);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTNBUY);
 				tiliBtn1.setScale(1.1f);
 				return true;
 			}

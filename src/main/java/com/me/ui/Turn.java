@@ -89,7 +89,7 @@ public class Turn implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				turnBack1.setScale(1.1f);
 				return true;
 			}
@@ -138,7 +138,7 @@ public class Turn implements GameConstant {
 					int pointer, int button) {
 				turnStar2.setVisible(true);
 				isStarTurn = true;
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 
@@ -339,7 +339,7 @@ public class Turn implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA04);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_GOT);
 				turnBtn1.setScale(1.1f);
 				// Clears the spinning flag so the back button works again once the prize is
 				// claimed.

@@ -75,7 +75,7 @@ public class Win extends TaskData implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				winMenu.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -87,8 +87,8 @@ public class Win extends TaskData implements GameConstant{
 				// starts on an empty stage.
 				dispose();
 				MyGameCanvas.me.setST(ST_MISSION);
-				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
-				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+				MyGameCanvas.me.musicClose(TYPE_MUSIC_WIN);
+				MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
 			}
 		});
 		winContinu=new ActorImage(IMG_PAUSECONTINU, 286, 291, group[4]);
@@ -99,7 +99,7 @@ public class Win extends TaskData implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				winContinu.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -164,7 +164,7 @@ public class Win extends TaskData implements GameConstant{
 				// setST(ST_Task) is called before setST(ST_STARTLOAD), and the order is kept.
 				MyGameCanvas.me.setST(ST_Task);
 				MyGameCanvas.me.setST(ST_STARTLOAD);
-				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
+				MyGameCanvas.me.musicClose(TYPE_MUSIC_WIN);
 			}
 		});
 		winShop=new ActorImage(IMG_PAUSESUPERGIFT, 491, 291, group[4]);
@@ -177,7 +177,7 @@ public class Win extends TaskData implements GameConstant{
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				winShop.setScale(1.1f);
-				MyGameCanvas.me.soundPlay(SOUND_MUSICTA00);
+				MyGameCanvas.me.soundPlay(TYPE_SOUND_BTN);
 				return true;
 			}
 			@Override
@@ -188,8 +188,8 @@ public class Win extends TaskData implements GameConstant{
 				dispose();
 				MyGameCanvas.mission.moveY_UP_DOWN=0;
 				MyGameCanvas.me.setST(ST_Shop);
-				MyGameCanvas.me.musicClose(MUSIC_MUSICWIN);
-				MyGameCanvas.me.musicPlay(MUSIC_MUSICMISSION);
+				MyGameCanvas.me.musicClose(TYPE_MUSIC_WIN);
+				MyGameCanvas.me.musicPlay(TYPE_MUSIC_MISSION);
 			}
 		});
 		rankNum=new ActorNum(NUMBER_STYLE_12, (GameEngine.gameRank+1),
