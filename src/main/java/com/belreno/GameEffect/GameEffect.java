@@ -37,7 +37,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 	 * Frame ids per type, indexed by type; types 4 to 8 are empty, so only types 0 to 3 load
 	 * frames from this table.
 	 */
-	int imgIndex[][] = { { 60, 61, 62 },{65,66,67,68,69,70,71},{688},{686},{},{},{},{},{},{238}};
+	int imgIndex[][] = { { IMG_BLOOD0, IMG_BLOOD1, IMG_BLOOD2 },{IMG_DEAD0,IMG_DEAD1,IMG_DEAD2,IMG_DEAD3,IMG_DEAD4,IMG_DEAD5,IMG_DEAD6},{IMG_GOLD},{IMG_DIAMOND},{},{},{},{},{},{IMG_BINGKUAI}};
 	int[] hitArray = new int[4];
 
 	ActorClipImage clipImage;

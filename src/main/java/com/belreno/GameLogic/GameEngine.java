@@ -151,7 +151,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	GameParticle rainWeather;
 	GameParticle leafWeather;
 	ActorImage[] moneyBan;
-	int[] imgTa = new int[]{950,952,954,956,958,960,962,964,966,968,970,972,974};
+	int[] imgTa = new int[]{IMG_TAICON000,IMG_TAICON010,IMG_TAICON020,IMG_TAICON030,IMG_TAICON040,IMG_TAICON050,IMG_TAICON060,IMG_TAICON070,IMG_TAICON080,IMG_TAICON090,IMG_TAICON100,IMG_TAICON110,IMG_TAICON120};
 	ActorImage decurationQinchu;
 	ActorImage play_laojia;
 	ActorImage playUI_isAttack_Zhuangshi;

@@ -15,7 +15,7 @@ public class GameLaojia extends MySpine implements GameConstant{
 	private GameMap map;
 	
 //						骨骼
-	private int[] spine_laojia = {23,24,25,26};
+	private int[] spine_laojia = {SPINE_LUOBO1,SPINE_LUOBO2,SPINE_LUOBO3,SPINE_LUOBO4};
 	
 	
 //						碰撞数组

@@ -71,11 +71,11 @@ public class GameSprite extends MySpine implements GameConstant{
 	 * Maps enemy type to a skeleton index. Types 12 and 13 both map to 12, so the split-off small
 	 * enemy reuses the splitting enemy's skeleton.
 	 */
-	private int[] spine_enemy={0,1,2,3,4,5,6,7,8,9,10,11,12,12,13,14,15,16,17,18,19,20,21};
+	private int[] spine_enemy={SPINE_ENEMY01,SPINE_ENEMY02,SPINE_ENEMY03,SPINE_ENEMY04,SPINE_ENEMY05,SPINE_ENEMY06,SPINE_ENEMY07,SPINE_ENEMY08,SPINE_ENEMY09,SPINE_ENEMY10,SPINE_ENEMY11,SPINE_ENEMY12,SPINE_ENEMY13,SPINE_ENEMY13,SPINE_ENEMY15,SPINE_ENEMY16,SPINE_ENEMY17,SPINE_ENEMY18,SPINE_ENEMY19,SPINE_ENEMYBOSS1,SPINE_ENEMYBOSS2,SPINE_ENEMYBOSS3,SPINE_ENEMYBOSS4};
 	
 	public boolean isXuanyun=false;
 	public ActorSprite xuanyunSprite=new ActorSprite();
-	 int[]imgXuanYunID={311,312,313,314};
+	 int[]imgXuanYunID={IMG_LAOJIAXUAN1,IMG_LAOJIAXUAN2,IMG_LAOJIAXUAN3,IMG_LAOJIAXUAN4};
 	 /**
 	  * Per-slot timing values that sit beside the 28 effect slots.
 	  */
@@ -110,7 +110,7 @@ public class GameSprite extends MySpine implements GameConstant{
 	 public int conjureY,conjureX;//检测点
 	 public boolean isConjure=true;
 	 
-	 private int[] spine_laojia={23,24,25,26};
+	 private int[] spine_laojia={SPINE_LUOBO1,SPINE_LUOBO2,SPINE_LUOBO3,SPINE_LUOBO4};
 	 public GameSprite(int type, float x, float y, int dir, int smallLay,GameLayer bigLay,
 			 float scale,boolean isLeft,boolean isChu,boolean isSecond) {
 		this.type = type;

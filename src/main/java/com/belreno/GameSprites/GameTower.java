@@ -50,31 +50,31 @@ public class GameTower extends GameInterface implements GameConstant {
 	 */
 	private static final int[][][] imgIndexArray = {
 
-	{ { 793, 793 }, { 794, 794 }, { 795, 795 }, { 796, 796 } },
+	{ { IMG_TA001, IMG_TA001 }, { IMG_TA002, IMG_TA002 }, { IMG_TA003, IMG_TA003 }, { IMG_TA004, IMG_TA004 } },
 
-	{ { 802, 802 }, { 803, 803 }, { 804, 804 }, { 805, 805 } },
+	{ { IMG_TA011, IMG_TA011 }, { IMG_TA012, IMG_TA012 }, { IMG_TA013, IMG_TA013 }, { IMG_TA014, IMG_TA014 } },
 
-	{ { 824, 824 }, { 825, 825 }, { 826, 826 }, { 827, 827 } },
+	{ { IMG_TA021, IMG_TA021 }, { IMG_TA022, IMG_TA022 }, { IMG_TA023, IMG_TA023 }, { IMG_TA024, IMG_TA024 } },
 
-	{ { 844, 844 }, { 845, 845 }, { 846, 846 }, { 847, 847 } },
+	{ { IMG_TA031, IMG_TA031 }, { IMG_TA032, IMG_TA032 }, { IMG_TA033, IMG_TA033 }, { IMG_TA034, IMG_TA034 } },
 
-	{ { 858, 858 }, { 859, 859 }, { 860, 860 }, { 861, 861 } },
+	{ { IMG_TA041, IMG_TA041 }, { IMG_TA042, IMG_TA042 }, { IMG_TA043, IMG_TA043 }, { IMG_TA044, IMG_TA044 } },
 
-	{ { 865, 865 }, { 867, 867 }, { 869, 869 }, { 871, 871 } },
+	{ { IMG_TA0511, IMG_TA0511 }, { IMG_TA0521, IMG_TA0521 }, { IMG_TA0531, IMG_TA0531 }, { IMG_TA0541, IMG_TA0541 } },
 
-	{ { 881, 881 }, { 882, 882 }, { 883, 883 }, { 884, 884 } },
+	{ { IMG_TA061, IMG_TA061 }, { IMG_TA062, IMG_TA062 }, { IMG_TA063, IMG_TA063 }, { IMG_TA064, IMG_TA064 } },
 
-	{ { 894, 894 }, { 895, 895 }, { 896, 896 }, { 897, 897 } },
+	{ { IMG_TA071, IMG_TA071 }, { IMG_TA072, IMG_TA072 }, { IMG_TA073, IMG_TA073 }, { IMG_TA074, IMG_TA074 } },
 
-	{ { 906, 906 }, { 907, 907 }, { 908, 908 }, { 909, 909 } },
+	{ { IMG_TA081, IMG_TA081 }, { IMG_TA082, IMG_TA082 }, { IMG_TA083, IMG_TA083 }, { IMG_TA084, IMG_TA084 } },
 
-	{ { 916, 916 }, { 917, 917 }, { 918, 918 }, { 919, 919 } },
+	{ { IMG_TA091, IMG_TA091 }, { IMG_TA092, IMG_TA092 }, { IMG_TA093, IMG_TA093 }, { IMG_TA094, IMG_TA094 } },
 
-	{ { 926, 926 }, { 927, 927 }, { 928, 928 }, { 929, 929 } },
+	{ { IMG_TA101, IMG_TA101 }, { IMG_TA102, IMG_TA102 }, { IMG_TA103, IMG_TA103 }, { IMG_TA104, IMG_TA104 } },
 
-	{ { 938, 938 }, { 939, 939 }, { 940, 940 }, { 941, 941 } },
+	{ { IMG_TA111, IMG_TA111 }, { IMG_TA112, IMG_TA112 }, { IMG_TA113, IMG_TA113 }, { IMG_TA114, IMG_TA114 } },
 
-	{ { 946, 946 }, { 947, 947 }, { 948, 948 }, { 949, 949 } }
+	{ { IMG_TA121, IMG_TA121 }, { IMG_TA122, IMG_TA122 }, { IMG_TA123, IMG_TA123 }, { IMG_TA124, IMG_TA124 } }
 
 	};
 
@@ -84,31 +84,31 @@ public class GameTower extends GameInterface implements GameConstant {
 	 */
 	private static final int[][] imgIndex_Dipan = {
 
-	{ 787, 787, 787, 788 },
+	{ IMG_BAN001, IMG_BAN001, IMG_BAN001, IMG_BAN002 },
 
-	{ 797, 797, 797, 797 },
+	{ IMG_BAN010, IMG_BAN010, IMG_BAN010, IMG_BAN010 },
 
-	{ 812, 813, 814, 815 },
+	{ IMG_BAN021, IMG_BAN022, IMG_BAN023, IMG_BAN024 },
 
-	{ 828, 828, 828, 829 },
+	{ IMG_BAN031, IMG_BAN031, IMG_BAN031, IMG_BAN032 },
 
-	{ 848, 848, 848, 849 },
+	{ IMG_BAN041, IMG_BAN041, IMG_BAN041, IMG_BAN042 },
 
-	{ 862, 862, 862, 863 },
+	{ IMG_BAN051, IMG_BAN051, IMG_BAN051, IMG_BAN052 },
 
-	{ 873, 874, 875, 876 },
+	{ IMG_BAN061, IMG_BAN062, IMG_BAN063, IMG_BAN064 },
 
-	{ 889, 888, 887, 886 },
+	{ IMG_BAN074, IMG_BAN073, IMG_BAN072, IMG_BAN071 },
 
-	{ 898, 899, 900, 901 },
+	{ IMG_BAN081, IMG_BAN082, IMG_BAN083, IMG_BAN084 },
 
-	{ 910, 911, 912, 913 },
+	{ IMG_BAN091, IMG_BAN092, IMG_BAN093, IMG_BAN094 },
 
-	{ 922, 922, 923, 924 },
+	{ IMG_BAN101, IMG_BAN101, IMG_BAN103, IMG_BAN104 },
 
-	{ 930, 931, 932, 933 },
+	{ IMG_BAN111, IMG_BAN112, IMG_BAN113, IMG_BAN114 },
 
-	{ 942, 943, 944, 945 }
+	{ IMG_BAN121, IMG_BAN122, IMG_BAN123, IMG_BAN124 }
 
 	};
 	int[] imgIndex;
@@ -205,7 +205,7 @@ public class GameTower extends GameInterface implements GameConstant {
 	GameParticle[] towerPartical = new GameParticle[3];             
 
 	public final int maxLevel = 4;
-	int[] soundID = { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12 };
+	int[] soundID = { SOUND_MUSICTA00, SOUND_MUSICTA01, SOUND_MUSICTA02, SOUND_MUSICTA03, SOUND_MUSICTA04, SOUND_MUSICTA05, SOUND_MUSICTA06, SOUND_MUSICTA07, SOUND_MUSICTA08, SOUND_MUSICTA09, SOUND_MUSICTA10, SOUND_MUSICTA11, SOUND_MUSICTA12 };
 
 	int imgNum = 0;
 

@@ -21,7 +21,7 @@ public class Loading implements GameConstant {
 	Group group;
 
 	ShopJnSpine[] loadSpine = new ShopJnSpine[5];
-	int[] spineID = { 22, 10, 13, 7, 6 };
+	int[] spineID = { SPINE_HULUOBO, SPINE_ENEMY11, SPINE_ENEMY15, SPINE_ENEMY08, SPINE_ENEMY07 };
 	int[][] spineXY = { { 539, 202 }, { 322, 180 }, { 285, 202 }, { 387, 190 }, { 352, 202 } };
 
 	GameParticle pHu;

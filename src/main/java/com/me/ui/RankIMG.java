@@ -15,7 +15,7 @@ public class RankIMG implements GameConstant{
 	ActorImage taInsPan,taInsIMG;
 	//这些关卡关闭图片后继续游戏
 	public int[] imgOK={-1,-1,-1,-1,-1,-1,2,3,13,15,14,12,4};
-	int[] imgID={976,977,978,979,980,981,982,983,984,985,986,987,988,};
+	int[] imgID={IMG_TAINS00,IMG_TAINS01,IMG_TAINS02,IMG_TAINS03,IMG_TAINS04,IMG_TAINS05,IMG_TAINS06,IMG_TAINS07,IMG_TAINS08,IMG_TAINS09,IMG_TAINS10,IMG_TAINS11,IMG_TAINS12,};
 	//缩放
 	public Group groupRankIMG;
 	public boolean isRankIMG=false;

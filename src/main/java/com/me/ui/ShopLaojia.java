@@ -53,7 +53,7 @@ public class ShopLaojia implements GameConstant
      * Particle ids for the six skill effects. Index 4 marks the chosen carrot's slot and index 5
      * is shown while the chosen carrot is not bought yet.
      */
-    public int shopJnPartical[] = { 71, 63, 67, 68, 64, 63 };
+    public int shopJnPartical[] = { DATAPARTICAL_SHIPJNLZ9, DATAPARTICAL_SHIPJNLZ1, DATAPARTICAL_SHIPJNLZ5, DATAPARTICAL_SHIPJNLZ6, DATAPARTICAL_SHIPJNLZ10, DATAPARTICAL_SHIPJNLZ1 };
     /**
      * Start points for the particles, matched by index to shopJnPartical. Entry 4 is replaced at
      * run time by the chosen slot's position.
@@ -79,8 +79,8 @@ public class ShopLaojia implements GameConstant
      * not-owned slot images.
      */
     ActorImage[] luobo = new ActorImage[4 * 6];//萝卜图片
-    int[][] luoboActor = { { 319, 316, 317, 318, 315, 315 }, { 324, 316, 322, 323, 321, 325 },
-            { 329, 316, 327, 328, 326, 330 }, { 334, 316, 332, 333, 331, 335 } };
+    int[][] luoboActor = { { IMG_LUOBO1NAME, IMG_LUOBO1INSTRUCT, IMG_LUOBO1JN, IMG_LUOBO1JNNAME, IMG_LUOBO1ICON, IMG_LUOBO1ICON }, { IMG_LUOBO2NAME, IMG_LUOBO1INSTRUCT, IMG_LUOBO2JN, IMG_LUOBO2JNNAME, IMG_LUOBO2ICON, IMG_LUOBO2NO },
+            { IMG_LUOBO3NAME, IMG_LUOBO1INSTRUCT, IMG_LUOBO3JN, IMG_LUOBO3JNNAME, IMG_LUOBO3ICON, IMG_LUOBO3NO }, { IMG_LUOBO4NAME, IMG_LUOBO1INSTRUCT, IMG_LUOBO4JN, IMG_LUOBO4JNNAME, IMG_LUOBO4ICON, IMG_LUOBO4NO } };
     public static final byte LaojiaShop_luobo_m卖萌 = 0;
     public static final byte LaojiaShop_luobo_x眩晕 = 1;
     public static final byte LaojiaShop_luobo_q强壮 = 2;
