@@ -39,7 +39,7 @@ public class MySpine extends GameInterface {
 	private AnimationState state;
 	private Polygon hitPolygon;
 
-	/** Loads "spine/&lt;SPINE_NAME[spineIndex]&gt;.json" at the given scale over image 1065+spineIndex. */
+	/** Loads "spine/&lt;SPINE_NAME[spineIndex]&gt;.json" at the given scale over image IMG_ENEMY01+spineIndex. */
 	public void createSpineRole(int spineIndex, float scale) {
 		String key = spineIndex + "/" + scale;
 		SkeletonData data = skeletonDatas.get(key);
